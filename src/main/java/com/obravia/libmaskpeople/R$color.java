@@ -1,0 +1,1338 @@
+/*
+ * Holds a flat table of named int identifiers for colors, one public static final field per name,
+ * with no methods and no per-instance state. Every field but one is a compile-time constant, so
+ * code that reads it gets the literal value copied in when that code is compiled, and the class
+ * itself is never touched at run time for those reads. The single exception is blue_mask: it is
+ * declared without a value and assigned in the static initializer at the bottom, so reads of it go
+ * through this class at run time. The fields are listed in ascending name order, and the
+ * identifiers rise with them, so a name's position in the list matches its position in value
+ * order.
+ */
+package com.obravia.libmaskpeople;
+
+/**
+ * Final and holding only static fields, so it works purely as a namespace, and callers write
+ * R$color.name. The dollar sign is an ordinary identifier character in Java, so the name needs no
+ * special handling. Nothing in the class reads or changes these values; they only mean something
+ * to the code that looks them up.
+ */
+public final class R$color {
+    /**
+     * Each initialized field here is a constant expression. Changing a value changes only the
+     * classes recompiled against it, because other classes hold their own inlined copy. These
+     * fields can also appear in switch case labels and annotation arguments. In each _dark/_light
+     * pair the dark name comes first and takes the lower number, as with 0x7f060003 and 0x7f060004
+     * here, because "d" sorts before "l".
+     */
+    public static final int abc_background_cache_hint_selector_material_dark = 0x7f060003;
+    public static final int abc_background_cache_hint_selector_material_light = 0x7f060004;
+    public static final int abc_btn_colored_borderless_text_material = 0x7f060005;
+    public static final int abc_btn_colored_text_material = 0x7f060006;
+    public static final int abc_color_highlight_material = 0x7f060007;
+    public static final int abc_decor_view_status_guard = 0x7f060008;
+    public static final int abc_decor_view_status_guard_light = 0x7f060009;
+    public static final int abc_hint_foreground_material_dark = 0x7f06000a;
+    public static final int abc_hint_foreground_material_light = 0x7f06000b;
+    public static final int abc_primary_text_disable_only_material_dark = 0x7f06000c;
+    public static final int abc_primary_text_disable_only_material_light = 0x7f06000d;
+    public static final int abc_primary_text_material_dark = 0x7f06000e;
+    public static final int abc_primary_text_material_light = 0x7f06000f;
+    /**
+     * The bare abc_search_url_text comes before its suffixed variants because a name that is a
+     * prefix of another sorts first, so 0x7f060010 precedes the _normal, _pressed and _selected
+     * entries at 0x7f060011 through 0x7f060013.
+     */
+    public static final int abc_search_url_text = 0x7f060010;
+    public static final int abc_search_url_text_normal = 0x7f060011;
+    public static final int abc_search_url_text_pressed = 0x7f060012;
+    public static final int abc_search_url_text_selected = 0x7f060013;
+    public static final int abc_secondary_text_material_dark = 0x7f060014;
+    public static final int abc_secondary_text_material_light = 0x7f060015;
+    public static final int abc_tint_btn_checkable = 0x7f060016;
+    public static final int abc_tint_default = 0x7f060017;
+    public static final int abc_tint_edittext = 0x7f060018;
+    public static final int abc_tint_seek_thumb = 0x7f060019;
+    public static final int abc_tint_spinner = 0x7f06001a;
+    public static final int abc_tint_switch_track = 0x7f06001b;
+    /**
+     * The list runs in plain character order, not grouped by meaning: accent_ sorts before ad_mob_
+     * because "c" comes before "d", and ad_mob_ comes before androidx_ because "d" comes before
+     * "n".
+     */
+    public static final int accent_material_dark = 0x7f06001d;
+    public static final int accent_material_light = 0x7f06001e;
+    public static final int ad_mob_ad_badge_green = 0x7f06001f;
+    public static final int ad_mob_button_blue = 0x7f060020;
+    public static final int ad_mob_button_light_blue = 0x7f060021;
+    public static final int ad_mob_outline = 0x7f060022;
+    public static final int ad_mob_white = 0x7f060023;
+    public static final int androidx_core_ripple_material_light = 0x7f060024;
+    public static final int androidx_core_secondary_text_default_material_light = 0x7f060025;
+    /**
+     * app_name_splash comes before the applovin_sdk_ block because the underscore (0x5F) sorts
+     * before lowercase "l" (0x6C), so 0x7f060027 sits just below 0x7f060028.
+     */
+    public static final int app_name_splash = 0x7f060027;
+    /**
+     * In this block capital letters inside a name sort before lowercase ones. adBadgeTextColor
+     * comes before adControlbutton_brightBlueColor because "B" is lower than "C", and both sort
+     * before brand_color because "d" is lower than "r".
+     */
+    public static final int applovin_sdk_adBadgeTextColor = 0x7f060028;
+    public static final int applovin_sdk_adControlbutton_brightBlueColor = 0x7f060029;
+    public static final int applovin_sdk_brand_color = 0x7f06002a;
+    public static final int applovin_sdk_brand_color_dark = 0x7f06002b;
+    public static final int applovin_sdk_checkmarkColor = 0x7f06002c;
+    public static final int applovin_sdk_ctaButtonColor = 0x7f06002d;
+    public static final int applovin_sdk_ctaButtonPressedColor = 0x7f06002e;
+    public static final int applovin_sdk_disclosureButtonColor = 0x7f06002f;
+    public static final int applovin_sdk_grayColor = 0x7f060030;
+    public static final int applovin_sdk_greenColor = 0x7f060031;
+    public static final int applovin_sdk_highlightListItemColor = 0x7f060032;
+    public static final int applovin_sdk_highlightTextColor = 0x7f060033;
+    public static final int applovin_sdk_listViewBackground = 0x7f060034;
+    public static final int applovin_sdk_listViewSectionTextColor = 0x7f060035;
+    public static final int applovin_sdk_orangeColor = 0x7f060036;
+    public static final int applovin_sdk_starColor = 0x7f060037;
+    public static final int applovin_sdk_switchThumbColor = 0x7f060038;
+    public static final int applovin_sdk_switchTrackDisabledColor = 0x7f060039;
+    public static final int applovin_sdk_textColorPrimary = 0x7f06003a;
+    public static final int applovin_sdk_warningColor = 0x7f06003b;
+    public static final int applovin_sdk_xmarkColor = 0x7f06003c;
+    public static final int background_default_ads = 0x7f06003f;
+    public static final int background_floating_material_dark = 0x7f060040;
+    public static final int background_floating_material_light = 0x7f060041;
+    public static final int background_material_dark = 0x7f060042;
+    public static final int background_material_light = 0x7f060043;
+    /**
+     * ball1, ball2 and ball3 take consecutive numbers, 0x7f060045 to 0x7f060047, because their
+     * names differ only in the final digit.
+     */
+    public static final int ball1 = 0x7f060045;
+    public static final int ball2 = 0x7f060046;
+    public static final int ball3 = 0x7f060047;
+    public static final int bg_ga_native_ads = 0x7f06005c;
+    public static final int bg_native_ads = 0x7f06005d;
+    public static final int black = 0x7f060069;
+    public static final int blue = 0x7f06006f;
+    /**
+     * A blank final with no initializer, so it is not a constant expression even though its type
+     * is int and it is static final. Every read goes through this class and first triggers class
+     * initialization, which runs the static block that sets it. It cannot be used as a switch case
+     * label or an annotation argument, unlike its neighbours. Its value, 0x7f060073, still falls
+     * in name order between blue at 0x7f06006f and bright_foreground_disabled_material_dark at
+     * 0x7f060076.
+     */
+    public static final int blue_mask;
+    public static final int bright_foreground_disabled_material_dark = 0x7f060076;
+    public static final int bright_foreground_disabled_material_light = 0x7f060077;
+    public static final int bright_foreground_inverse_material_dark = 0x7f060078;
+    public static final int bright_foreground_inverse_material_light = 0x7f060079;
+    public static final int bright_foreground_material_dark = 0x7f06007a;
+    public static final int bright_foreground_material_light = 0x7f06007b;
+    public static final int browser_actions_bg_grey = 0x7f06007c;
+    public static final int browser_actions_divider_color = 0x7f06007d;
+    public static final int browser_actions_text_color = 0x7f06007e;
+    public static final int browser_actions_title_color = 0x7f06007f;
+    /**
+     * btn_cta1 sorts before btn_cta2_1 because "1" is lower than "2". btn_cta2_1 and btn_cta2_2
+     * then differ only in their last character, which gives them 0x7f060081 and 0x7f060082.
+     */
+    public static final int btn_cta1 = 0x7f060080;
+    public static final int btn_cta2_1 = 0x7f060081;
+    public static final int btn_cta2_2 = 0x7f060082;
+    public static final int btn_native_ads = 0x7f060083;
+    public static final int button_material_dark = 0x7f060086;
+    public static final int button_material_light = 0x7f060087;
+    public static final int call_notification_answer_color = 0x7f060088;
+    public static final int call_notification_decline_color = 0x7f060089;
+    public static final int cardview_dark_background = 0x7f06008a;
+    public static final int cardview_light_background = 0x7f06008b;
+    public static final int cardview_shadow_end_color = 0x7f06008c;
+    public static final int cardview_shadow_start_color = 0x7f06008d;
+    public static final int dalrezo_loading_ads_color = 0x7f06008e;
+    public static final int dalrezo_richs_ads_bg = 0x7f06008f;
+    public static final int dalrezo_richs_ads_bg2 = 0x7f060090;
+    public static final int dalrezo_richs_ads_bg3 = 0x7f060091;
+    public static final int collage_bg_theme = 0x7f060094;
+    /**
+     * Capital letters sort before the underscore, so every colorX name, such as colorAccent at
+     * 0x7f060095 through colorWhite65 at 0x7f0600b3, comes before the first color_ name,
+     * color_action_bar at 0x7f0600b4. This holds because "W" (0x57) is lower than "_" (0x5F).
+     */
+    public static final int colorAccent = 0x7f060095;
+    public static final int colorBgBtnTry = 0x7f060099;
+    public static final int colorBgTry = 0x7f06009b;
+    public static final int colorBorderTry = 0x7f06009e;
+    public static final int colorButton1 = 0x7f06009f;
+    public static final int colorButton2 = 0x7f0600a0;
+    /**
+     * colorPrimary sorts before colorPrimaryDark because it is a prefix of it, giving 0x7f0600ac
+     * and 0x7f0600ad in that order.
+     */
+    public static final int colorPrimary = 0x7f0600ac;
+    public static final int colorPrimaryDark = 0x7f0600ad;
+    public static final int colorRed = 0x7f0600b0;
+    public static final int colorWhite65 = 0x7f0600b3;
+    public static final int color_action_bar = 0x7f0600b4;
+    public static final int color_ads = 0x7f0600b5;
+    public static final int color_arrow = 0x7f0600b6;
+    public static final int color_bg_alpha_text_sketch = 0x7f0600b7;
+    public static final int color_bg_icon_insta = 0x7f0600c8;
+    public static final int color_bg_item = 0x7f0600c9;
+    public static final int color_bg_item_click = 0x7f0600ca;
+    public static final int color_bg_normal_save = 0x7f0600d2;
+    public static final int color_bg_text_function = 0x7f0600d8;
+    public static final int color_bg_title_item = 0x7f0600d9;
+    public static final int color_bg_top_app = 0x7f0600da;
+    public static final int color_flipper_bottom_text_dialog = 0x7f0600de;
+    public static final int color_flipper_bottom_theme = 0x7f0600df;
+    public static final int color_gradient_end = 0x7f0600e0;
+    public static final int color_gradient_start = 0x7f0600e1;
+    public static final int color_item = 0x7f0600e2;
+    public static final int color_item_main_theme = 0x7f0600e4;
+    public static final int color_item_size = 0x7f0600e5;
+    public static final int color_item_text = 0x7f0600e6;
+    public static final int color_main_text_tool = 0x7f0600e7;
+    public static final int color_main_tool = 0x7f0600e8;
+    public static final int color_notice_theme = 0x7f0600e9;
+    public static final int color_premium_text_des = 0x7f0600ea;
+    public static final int color_premium_text_title = 0x7f0600eb;
+    public static final int color_status_bar = 0x7f0600ee;
+    public static final int color_text_button_popup = 0x7f0600f1;
+    public static final int color_text_in_selected_theme = 0x7f0600f2;
+    public static final int color_text_in_theme = 0x7f0600f3;
+    public static final int color_text_premium = 0x7f0600f4;
+    public static final int color_text_title_theme = 0x7f0600f5;
+    public static final int color_tint_opacity = 0x7f0600f7;
+    public static final int color_tint_theme = 0x7f0600f8;
+    public static final int color_txt_main = 0x7f0600fb;
+    /**
+     * The comment... names follow color_txt_main because "col" sorts before "com".
+     * commentBackgroundColor2 then comes before commentTextColor because "B" is lower than "T".
+     */
+    public static final int commentBackgroundColor2 = 0x7f0600fd;
+    public static final int commentTextColor = 0x7f0600fe;
+    public static final int commentTextColor2 = 0x7f0600ff;
+    /**
+     * In each signin text family the bare name precedes its suffixed states. For example,
+     * common_google_signin_btn_text_dark (0x7f060100) comes before its _default, _disabled,
+     * _focused and _pressed forms, and the whole dark run comes before the light run.
+     */
+    public static final int common_google_signin_btn_text_dark = 0x7f060100;
+    public static final int common_google_signin_btn_text_dark_default = 0x7f060101;
+    public static final int common_google_signin_btn_text_dark_disabled = 0x7f060102;
+    public static final int common_google_signin_btn_text_dark_focused = 0x7f060103;
+    public static final int common_google_signin_btn_text_dark_pressed = 0x7f060104;
+    public static final int common_google_signin_btn_text_light = 0x7f060105;
+    public static final int common_google_signin_btn_text_light_default = 0x7f060106;
+    public static final int common_google_signin_btn_text_light_disabled = 0x7f060107;
+    public static final int common_google_signin_btn_text_light_focused = 0x7f060108;
+    public static final int common_google_signin_btn_text_light_pressed = 0x7f060109;
+    public static final int common_google_signin_btn_tint = 0x7f06010a;
+    public static final int cropiwa_default_border_color = 0x7f060117;
+    public static final int cropiwa_default_corner_color = 0x7f060118;
+    public static final int cropiwa_default_grid_color = 0x7f060119;
+    public static final int cropiwa_default_overlay_color = 0x7f06011a;
+    public static final int debug_panel_black = 0x7f06011b;
+    public static final int debug_panel_dark_gray = 0x7f06011c;
+    public static final int debug_panel_gray = 0x7f06011d;
+    public static final int debug_panel_green = 0x7f06011e;
+    public static final int debug_panel_light_gray = 0x7f06011f;
+    public static final int debug_panel_orange = 0x7f060120;
+    public static final int debug_panel_red = 0x7f060121;
+    public static final int debug_panel_white = 0x7f060122;
+    /**
+     * descriptionTextColor comes before the design_ block because "desc" sorts before "desi". A
+     * name ending in 2 follows its unsuffixed twin directly, as 0x7f060123 and 0x7f060124 show.
+     */
+    public static final int descriptionTextColor = 0x7f060123;
+    public static final int descriptionTextColor2 = 0x7f060124;
+    public static final int design_bottom_navigation_shadow_color = 0x7f060125;
+    public static final int design_box_stroke_color = 0x7f060126;
+    /**
+     * design_dark_default_ names come before design_default_ names because "da" is lower than
+     * "de". That splits the dark and default families into two separate runs of numbers,
+     * 0x7f060127 to 0x7f060133 and 0x7f060134 to 0x7f060140.
+     */
+    public static final int design_dark_default_color_background = 0x7f060127;
+    public static final int design_dark_default_color_error = 0x7f060128;
+    public static final int design_dark_default_color_on_background = 0x7f060129;
+    public static final int design_dark_default_color_on_error = 0x7f06012a;
+    public static final int design_dark_default_color_on_primary = 0x7f06012b;
+    public static final int design_dark_default_color_on_secondary = 0x7f06012c;
+    public static final int design_dark_default_color_on_surface = 0x7f06012d;
+    public static final int design_dark_default_color_primary = 0x7f06012e;
+    public static final int design_dark_default_color_primary_dark = 0x7f06012f;
+    public static final int design_dark_default_color_primary_variant = 0x7f060130;
+    public static final int design_dark_default_color_secondary = 0x7f060131;
+    public static final int design_dark_default_color_secondary_variant = 0x7f060132;
+    public static final int design_dark_default_color_surface = 0x7f060133;
+    public static final int design_default_color_background = 0x7f060134;
+    public static final int design_default_color_error = 0x7f060135;
+    public static final int design_default_color_on_background = 0x7f060136;
+    public static final int design_default_color_on_error = 0x7f060137;
+    public static final int design_default_color_on_primary = 0x7f060138;
+    public static final int design_default_color_on_secondary = 0x7f060139;
+    public static final int design_default_color_on_surface = 0x7f06013a;
+    public static final int design_default_color_primary = 0x7f06013b;
+    public static final int design_default_color_primary_dark = 0x7f06013c;
+    public static final int design_default_color_primary_variant = 0x7f06013d;
+    public static final int design_default_color_secondary = 0x7f06013e;
+    public static final int design_default_color_secondary_variant = 0x7f06013f;
+    public static final int design_default_color_surface = 0x7f060140;
+    public static final int design_error = 0x7f060141;
+    public static final int design_fab_shadow_end_color = 0x7f060142;
+    public static final int design_fab_shadow_mid_color = 0x7f060143;
+    public static final int design_fab_shadow_start_color = 0x7f060144;
+    public static final int design_fab_stroke_end_inner_color = 0x7f060145;
+    public static final int design_fab_stroke_end_outer_color = 0x7f060146;
+    public static final int design_fab_stroke_top_inner_color = 0x7f060147;
+    public static final int design_fab_stroke_top_outer_color = 0x7f060148;
+    public static final int design_icon_tint = 0x7f060149;
+    public static final int design_snackbar_background_color = 0x7f06014a;
+    public static final int dim_foreground_disabled_material_dark = 0x7f06014b;
+    public static final int dim_foreground_disabled_material_light = 0x7f06014c;
+    public static final int dim_foreground_material_dark = 0x7f06014d;
+    public static final int dim_foreground_material_light = 0x7f06014e;
+    public static final int div_button_color = 0x7f06014f;
+    public static final int div_indicator_default_color = 0x7f060150;
+    public static final int div_indicator_selected_color = 0x7f060151;
+    public static final int div_separator_color = 0x7f060152;
+    public static final int div_tab_indicator = 0x7f060153;
+    /**
+     * The _40, _50 and _80 variants sort by digit characters, which here happens to match numeric
+     * order because all three suffixes have the same length.
+     */
+    public static final int div_text_dark_disabled_40 = 0x7f060154;
+    public static final int div_text_dark_disabled_50 = 0x7f060155;
+    public static final int div_text_dark_disabled_80 = 0x7f060156;
+    public static final int div_title_menu_color = 0x7f060157;
+    public static final int div_traffic_item_stroke_color = 0x7f060158;
+    public static final int dtx_store_promo_bg_fade = 0x7f06015a;
+    public static final int error_color_material_dark = 0x7f060166;
+    public static final int error_color_material_light = 0x7f060167;
+    public static final int exit_bg = 0x7f060168;
+    public static final int exit_btn = 0x7f060169;
+    public static final int exit_text = 0x7f06016a;
+    public static final int exo_black_opacity_60 = 0x7f06016b;
+    public static final int exo_black_opacity_70 = 0x7f06016c;
+    public static final int exo_bottom_bar_background = 0x7f06016d;
+    public static final int exo_edit_mode_background_color = 0x7f06016e;
+    public static final int exo_styled_error_message_background = 0x7f06016f;
+    public static final int exo_white = 0x7f060170;
+    public static final int exo_white_opacity_70 = 0x7f060171;
+    public static final int foreground_material_dark = 0x7f060181;
+    public static final int foreground_material_light = 0x7f060182;
+    /**
+     * gray comes before gray_hint_uninstall as a prefix, and both come before grey because "a" is
+     * lower than "e". So the two spellings are not adjacent in meaning but are adjacent in
+     * numbers: 0x7f060185, 0x7f060186 and 0x7f060189.
+     */
+    public static final int gray = 0x7f060185;
+    public static final int gray_hint_uninstall = 0x7f060186;
+    public static final int grey = 0x7f060189;
+    public static final int greywhite = 0x7f06018a;
+    public static final int highlighted_text_material_dark = 0x7f06018c;
+    public static final int highlighted_text_material_light = 0x7f06018d;
+    /**
+     * hint is a prefix of hintTextColor and hintTextColor2, so the three take rising numbers
+     * 0x7f06018e through 0x7f060190 in that order.
+     */
+    public static final int hint = 0x7f06018e;
+    public static final int hintTextColor = 0x7f06018f;
+    public static final int hintTextColor2 = 0x7f060190;
+    public static final int ia_blank_background = 0x7f060195;
+    public static final int ia_close_rewarded_button_background_color = 0x7f060196;
+    public static final int ia_close_rewarded_button_color = 0x7f060197;
+    public static final int ia_close_rewarded_dialog_background = 0x7f060198;
+    public static final int ia_close_rewarded_sub_title_color = 0x7f060199;
+    public static final int ia_close_rewarded_title_color = 0x7f06019a;
+    public static final int ia_endcard_background = 0x7f06019b;
+    public static final int ia_fullscreen_background = 0x7f06019c;
+    public static final int ia_fyber_accent = 0x7f06019d;
+    public static final int ia_fyber_identifier_bg_color = 0x7f06019e;
+    public static final int ia_fyber_white = 0x7f06019f;
+    public static final int ia_mraid_expanded_dimmed_bk = 0x7f0601a0;
+    public static final int ia_overlay_bg_color = 0x7f0601a1;
+    public static final int ia_overlay_stroke_color = 0x7f0601a2;
+    public static final int ia_transparent_background = 0x7f0601a3;
+    public static final int ia_video_background_color = 0x7f0601a4;
+    public static final int ia_video_overlay_stroke = 0x7f0601a5;
+    public static final int ia_video_overlay_text = 0x7f0601a6;
+    public static final int ia_video_overlay_text_background = 0x7f0601a7;
+    public static final int ia_video_overlay_text_background_pressed = 0x7f0601a8;
+    public static final int ia_video_overlay_text_shadow = 0x7f0601a9;
+    public static final int ia_video_progressbar = 0x7f0601aa;
+    public static final int ia_video_progressbar_background = 0x7f0601ab;
+    public static final int ia_video_progressbar_green = 0x7f0601ac;
+    public static final int ia_video_transparent_overlay = 0x7f0601ad;
+    public static final int label_ad_color = 0x7f0601af;
+    public static final int label_bgad_color = 0x7f0601b0;
+    public static final int light_transparent = 0x7f0601ba;
+    public static final int link_ga_native_ads = 0x7f0601bc;
+    public static final int loader_defalut = 0x7f0601bd;
+    public static final int loader_selected = 0x7f0601be;
+    public static final int m3_appbar_overlay_color = 0x7f0601bf;
+    public static final int m3_assist_chip_icon_tint_color = 0x7f0601c0;
+    public static final int m3_assist_chip_stroke_color = 0x7f0601c1;
+    public static final int m3_bottom_sheet_drag_handle_color = 0x7f0601c2;
+    public static final int m3_button_background_color_selector = 0x7f0601c3;
+    public static final int m3_button_foreground_color_selector = 0x7f0601c4;
+    public static final int m3_button_outline_color_selector = 0x7f0601c5;
+    public static final int m3_button_ripple_color = 0x7f0601c6;
+    public static final int m3_button_ripple_color_selector = 0x7f0601c7;
+    public static final int m3_calendar_item_disabled_text = 0x7f0601c8;
+    public static final int m3_calendar_item_stroke_color = 0x7f0601c9;
+    public static final int m3_card_foreground_color = 0x7f0601ca;
+    public static final int m3_card_ripple_color = 0x7f0601cb;
+    public static final int m3_card_stroke_color = 0x7f0601cc;
+    public static final int m3_checkbox_button_icon_tint = 0x7f0601cd;
+    public static final int m3_checkbox_button_tint = 0x7f0601ce;
+    public static final int m3_chip_assist_text_color = 0x7f0601cf;
+    public static final int m3_chip_background_color = 0x7f0601d0;
+    public static final int m3_chip_ripple_color = 0x7f0601d1;
+    public static final int m3_chip_stroke_color = 0x7f0601d2;
+    public static final int m3_chip_text_color = 0x7f0601d3;
+    /**
+     * The m3_ block comes before main_ and material_ because the digit "3" (0x33) sorts before any
+     * lowercase letter. Inside it, m3_dark_ names come before m3_default_ names because "da" is
+     * lower than "de".
+     */
+    public static final int m3_dark_default_color_primary_text = 0x7f0601d4;
+    public static final int m3_dark_default_color_secondary_text = 0x7f0601d5;
+    public static final int m3_dark_highlighted_text = 0x7f0601d6;
+    public static final int m3_dark_hint_foreground = 0x7f0601d7;
+    public static final int m3_dark_primary_text_disable_only = 0x7f0601d8;
+    public static final int m3_default_color_primary_text = 0x7f0601d9;
+    public static final int m3_default_color_secondary_text = 0x7f0601da;
+    public static final int m3_dynamic_dark_default_color_primary_text = 0x7f0601db;
+    public static final int m3_dynamic_dark_default_color_secondary_text = 0x7f0601dc;
+    public static final int m3_dynamic_dark_highlighted_text = 0x7f0601dd;
+    public static final int m3_dynamic_dark_hint_foreground = 0x7f0601de;
+    public static final int m3_dynamic_dark_primary_text_disable_only = 0x7f0601df;
+    public static final int m3_dynamic_default_color_primary_text = 0x7f0601e0;
+    public static final int m3_dynamic_default_color_secondary_text = 0x7f0601e1;
+    public static final int m3_dynamic_highlighted_text = 0x7f0601e2;
+    public static final int m3_dynamic_hint_foreground = 0x7f0601e3;
+    public static final int m3_dynamic_primary_text_disable_only = 0x7f0601e4;
+    public static final int m3_efab_ripple_color_selector = 0x7f0601e5;
+    public static final int m3_elevated_chip_background_color = 0x7f0601e6;
+    public static final int m3_fab_efab_background_color_selector = 0x7f0601e7;
+    public static final int m3_fab_efab_foreground_color_selector = 0x7f0601e8;
+    public static final int m3_fab_ripple_color_selector = 0x7f0601e9;
+    public static final int m3_filled_icon_button_container_color_selector = 0x7f0601ea;
+    public static final int m3_highlighted_text = 0x7f0601eb;
+    public static final int m3_hint_foreground = 0x7f0601ec;
+    public static final int m3_icon_button_icon_color_selector = 0x7f0601ed;
+    public static final int m3_navigation_bar_item_with_indicator_icon_tint = 0x7f0601ee;
+    public static final int m3_navigation_bar_item_with_indicator_label_tint = 0x7f0601ef;
+    public static final int m3_navigation_bar_ripple_color_selector = 0x7f0601f0;
+    public static final int m3_navigation_item_background_color = 0x7f0601f1;
+    public static final int m3_navigation_item_icon_tint = 0x7f0601f2;
+    public static final int m3_navigation_item_ripple_color = 0x7f0601f3;
+    public static final int m3_navigation_item_text_color = 0x7f0601f4;
+    public static final int m3_navigation_rail_item_with_indicator_icon_tint = 0x7f0601f5;
+    public static final int m3_navigation_rail_item_with_indicator_label_tint = 0x7f0601f6;
+    public static final int m3_navigation_rail_ripple_color_selector = 0x7f0601f7;
+    public static final int m3_popupmenu_overlay_color = 0x7f0601f8;
+    public static final int m3_primary_text_disable_only = 0x7f0601f9;
+    public static final int m3_radiobutton_button_tint = 0x7f0601fa;
+    public static final int m3_radiobutton_ripple_tint = 0x7f0601fb;
+    public static final int m3_ref_palette_black = 0x7f0601fc;
+    /**
+     * The numeric suffixes here are ordered as text, not as numbers. neutral0 is 0x7f0601fd,
+     * neutral10 is 0x7f0601fe, neutral100 is 0x7f0601ff and neutral12 is 0x7f060200, because "100"
+     * is compared character by character against "12" and "0" is lower than "2". Likewise neutral4
+     * (0x7f060206) falls between neutral30 and neutral40.
+     */
+    public static final int m3_ref_palette_dynamic_neutral0 = 0x7f0601fd;
+    public static final int m3_ref_palette_dynamic_neutral10 = 0x7f0601fe;
+    public static final int m3_ref_palette_dynamic_neutral100 = 0x7f0601ff;
+    public static final int m3_ref_palette_dynamic_neutral12 = 0x7f060200;
+    public static final int m3_ref_palette_dynamic_neutral17 = 0x7f060201;
+    public static final int m3_ref_palette_dynamic_neutral20 = 0x7f060202;
+    public static final int m3_ref_palette_dynamic_neutral22 = 0x7f060203;
+    public static final int m3_ref_palette_dynamic_neutral24 = 0x7f060204;
+    public static final int m3_ref_palette_dynamic_neutral30 = 0x7f060205;
+    public static final int m3_ref_palette_dynamic_neutral4 = 0x7f060206;
+    public static final int m3_ref_palette_dynamic_neutral40 = 0x7f060207;
+    public static final int m3_ref_palette_dynamic_neutral50 = 0x7f060208;
+    /**
+     * neutral6 sorts after neutral50 and before neutral60, for the same reason: the first
+     * character "6" places it after every name starting with "5", and the shorter name comes first
+     * among names starting with "6".
+     */
+    public static final int m3_ref_palette_dynamic_neutral6 = 0x7f060209;
+    public static final int m3_ref_palette_dynamic_neutral60 = 0x7f06020a;
+    public static final int m3_ref_palette_dynamic_neutral70 = 0x7f06020b;
+    public static final int m3_ref_palette_dynamic_neutral80 = 0x7f06020c;
+    public static final int m3_ref_palette_dynamic_neutral87 = 0x7f06020d;
+    public static final int m3_ref_palette_dynamic_neutral90 = 0x7f06020e;
+    public static final int m3_ref_palette_dynamic_neutral92 = 0x7f06020f;
+    public static final int m3_ref_palette_dynamic_neutral94 = 0x7f060210;
+    public static final int m3_ref_palette_dynamic_neutral95 = 0x7f060211;
+    public static final int m3_ref_palette_dynamic_neutral96 = 0x7f060212;
+    public static final int m3_ref_palette_dynamic_neutral98 = 0x7f060213;
+    public static final int m3_ref_palette_dynamic_neutral99 = 0x7f060214;
+    /**
+     * The neutral_variant names follow every plain neutral name because the underscore after
+     * "neutral" (0x5F) is higher than any digit (0x30 to 0x39). That is why neutral_variant0
+     * (0x7f060215) comes after neutral99 (0x7f060214).
+     */
+    public static final int m3_ref_palette_dynamic_neutral_variant0 = 0x7f060215;
+    public static final int m3_ref_palette_dynamic_neutral_variant10 = 0x7f060216;
+    public static final int m3_ref_palette_dynamic_neutral_variant100 = 0x7f060217;
+    public static final int m3_ref_palette_dynamic_neutral_variant12 = 0x7f060218;
+    public static final int m3_ref_palette_dynamic_neutral_variant17 = 0x7f060219;
+    public static final int m3_ref_palette_dynamic_neutral_variant20 = 0x7f06021a;
+    public static final int m3_ref_palette_dynamic_neutral_variant22 = 0x7f06021b;
+    public static final int m3_ref_palette_dynamic_neutral_variant24 = 0x7f06021c;
+    public static final int m3_ref_palette_dynamic_neutral_variant30 = 0x7f06021d;
+    public static final int m3_ref_palette_dynamic_neutral_variant4 = 0x7f06021e;
+    public static final int m3_ref_palette_dynamic_neutral_variant40 = 0x7f06021f;
+    public static final int m3_ref_palette_dynamic_neutral_variant50 = 0x7f060220;
+    public static final int m3_ref_palette_dynamic_neutral_variant6 = 0x7f060221;
+    public static final int m3_ref_palette_dynamic_neutral_variant60 = 0x7f060222;
+    public static final int m3_ref_palette_dynamic_neutral_variant70 = 0x7f060223;
+    public static final int m3_ref_palette_dynamic_neutral_variant80 = 0x7f060224;
+    public static final int m3_ref_palette_dynamic_neutral_variant87 = 0x7f060225;
+    public static final int m3_ref_palette_dynamic_neutral_variant90 = 0x7f060226;
+    public static final int m3_ref_palette_dynamic_neutral_variant92 = 0x7f060227;
+    public static final int m3_ref_palette_dynamic_neutral_variant94 = 0x7f060228;
+    public static final int m3_ref_palette_dynamic_neutral_variant95 = 0x7f060229;
+    public static final int m3_ref_palette_dynamic_neutral_variant96 = 0x7f06022a;
+    public static final int m3_ref_palette_dynamic_neutral_variant98 = 0x7f06022b;
+    public static final int m3_ref_palette_dynamic_neutral_variant99 = 0x7f06022c;
+    public static final int m3_ref_palette_dynamic_primary0 = 0x7f06022d;
+    public static final int m3_ref_palette_dynamic_primary10 = 0x7f06022e;
+    public static final int m3_ref_palette_dynamic_primary100 = 0x7f06022f;
+    public static final int m3_ref_palette_dynamic_primary20 = 0x7f060230;
+    public static final int m3_ref_palette_dynamic_primary30 = 0x7f060231;
+    public static final int m3_ref_palette_dynamic_primary40 = 0x7f060232;
+    public static final int m3_ref_palette_dynamic_primary50 = 0x7f060233;
+    public static final int m3_ref_palette_dynamic_primary60 = 0x7f060234;
+    public static final int m3_ref_palette_dynamic_primary70 = 0x7f060235;
+    public static final int m3_ref_palette_dynamic_primary80 = 0x7f060236;
+    public static final int m3_ref_palette_dynamic_primary90 = 0x7f060237;
+    public static final int m3_ref_palette_dynamic_primary95 = 0x7f060238;
+    public static final int m3_ref_palette_dynamic_primary99 = 0x7f060239;
+    public static final int m3_ref_palette_dynamic_secondary0 = 0x7f06023a;
+    public static final int m3_ref_palette_dynamic_secondary10 = 0x7f06023b;
+    public static final int m3_ref_palette_dynamic_secondary100 = 0x7f06023c;
+    public static final int m3_ref_palette_dynamic_secondary20 = 0x7f06023d;
+    public static final int m3_ref_palette_dynamic_secondary30 = 0x7f06023e;
+    public static final int m3_ref_palette_dynamic_secondary40 = 0x7f06023f;
+    public static final int m3_ref_palette_dynamic_secondary50 = 0x7f060240;
+    public static final int m3_ref_palette_dynamic_secondary60 = 0x7f060241;
+    public static final int m3_ref_palette_dynamic_secondary70 = 0x7f060242;
+    public static final int m3_ref_palette_dynamic_secondary80 = 0x7f060243;
+    public static final int m3_ref_palette_dynamic_secondary90 = 0x7f060244;
+    public static final int m3_ref_palette_dynamic_secondary95 = 0x7f060245;
+    public static final int m3_ref_palette_dynamic_secondary99 = 0x7f060246;
+    public static final int m3_ref_palette_dynamic_tertiary0 = 0x7f060247;
+    public static final int m3_ref_palette_dynamic_tertiary10 = 0x7f060248;
+    public static final int m3_ref_palette_dynamic_tertiary100 = 0x7f060249;
+    public static final int m3_ref_palette_dynamic_tertiary20 = 0x7f06024a;
+    public static final int m3_ref_palette_dynamic_tertiary30 = 0x7f06024b;
+    public static final int m3_ref_palette_dynamic_tertiary40 = 0x7f06024c;
+    public static final int m3_ref_palette_dynamic_tertiary50 = 0x7f06024d;
+    public static final int m3_ref_palette_dynamic_tertiary60 = 0x7f06024e;
+    public static final int m3_ref_palette_dynamic_tertiary70 = 0x7f06024f;
+    public static final int m3_ref_palette_dynamic_tertiary80 = 0x7f060250;
+    public static final int m3_ref_palette_dynamic_tertiary90 = 0x7f060251;
+    public static final int m3_ref_palette_dynamic_tertiary95 = 0x7f060252;
+    public static final int m3_ref_palette_dynamic_tertiary99 = 0x7f060253;
+    /**
+     * The error palette runs from error0 to error99 in text order: error0, error10, error100,
+     * error20 and so on up to error99, occupying 0x7f060254 to 0x7f060260.
+     */
+    public static final int m3_ref_palette_error0 = 0x7f060254;
+    public static final int m3_ref_palette_error10 = 0x7f060255;
+    public static final int m3_ref_palette_error100 = 0x7f060256;
+    public static final int m3_ref_palette_error20 = 0x7f060257;
+    public static final int m3_ref_palette_error30 = 0x7f060258;
+    public static final int m3_ref_palette_error40 = 0x7f060259;
+    public static final int m3_ref_palette_error50 = 0x7f06025a;
+    public static final int m3_ref_palette_error60 = 0x7f06025b;
+    public static final int m3_ref_palette_error70 = 0x7f06025c;
+    public static final int m3_ref_palette_error80 = 0x7f06025d;
+    public static final int m3_ref_palette_error90 = 0x7f06025e;
+    public static final int m3_ref_palette_error95 = 0x7f06025f;
+    public static final int m3_ref_palette_error99 = 0x7f060260;
+    /**
+     * The non-dynamic neutral palette repeats the dynamic one's text ordering, including
+     * neutral100 between neutral10 and neutral12, and neutral4 and neutral6 placed among the
+     * two-digit entries.
+     */
+    public static final int m3_ref_palette_neutral0 = 0x7f060261;
+    public static final int m3_ref_palette_neutral10 = 0x7f060262;
+    public static final int m3_ref_palette_neutral100 = 0x7f060263;
+    public static final int m3_ref_palette_neutral12 = 0x7f060264;
+    public static final int m3_ref_palette_neutral17 = 0x7f060265;
+    public static final int m3_ref_palette_neutral20 = 0x7f060266;
+    public static final int m3_ref_palette_neutral22 = 0x7f060267;
+    public static final int m3_ref_palette_neutral24 = 0x7f060268;
+    public static final int m3_ref_palette_neutral30 = 0x7f060269;
+    public static final int m3_ref_palette_neutral4 = 0x7f06026a;
+    public static final int m3_ref_palette_neutral40 = 0x7f06026b;
+    public static final int m3_ref_palette_neutral50 = 0x7f06026c;
+    public static final int m3_ref_palette_neutral6 = 0x7f06026d;
+    public static final int m3_ref_palette_neutral60 = 0x7f06026e;
+    public static final int m3_ref_palette_neutral70 = 0x7f06026f;
+    public static final int m3_ref_palette_neutral80 = 0x7f060270;
+    public static final int m3_ref_palette_neutral87 = 0x7f060271;
+    public static final int m3_ref_palette_neutral90 = 0x7f060272;
+    public static final int m3_ref_palette_neutral92 = 0x7f060273;
+    public static final int m3_ref_palette_neutral94 = 0x7f060274;
+    public static final int m3_ref_palette_neutral95 = 0x7f060275;
+    public static final int m3_ref_palette_neutral96 = 0x7f060276;
+    public static final int m3_ref_palette_neutral98 = 0x7f060277;
+    public static final int m3_ref_palette_neutral99 = 0x7f060278;
+    /**
+     * This neutral_variant list has fewer tones than the dynamic one above, so the two variant
+     * runs do not line up entry for entry. Anyone pairing them by position instead of by name
+     * would mismatch.
+     */
+    public static final int m3_ref_palette_neutral_variant0 = 0x7f060279;
+    public static final int m3_ref_palette_neutral_variant10 = 0x7f06027a;
+    public static final int m3_ref_palette_neutral_variant100 = 0x7f06027b;
+    public static final int m3_ref_palette_neutral_variant20 = 0x7f06027c;
+    public static final int m3_ref_palette_neutral_variant30 = 0x7f06027d;
+    public static final int m3_ref_palette_neutral_variant40 = 0x7f06027e;
+    public static final int m3_ref_palette_neutral_variant50 = 0x7f06027f;
+    public static final int m3_ref_palette_neutral_variant60 = 0x7f060280;
+    public static final int m3_ref_palette_neutral_variant70 = 0x7f060281;
+    public static final int m3_ref_palette_neutral_variant80 = 0x7f060282;
+    public static final int m3_ref_palette_neutral_variant90 = 0x7f060283;
+    public static final int m3_ref_palette_neutral_variant95 = 0x7f060284;
+    public static final int m3_ref_palette_neutral_variant99 = 0x7f060285;
+    public static final int m3_ref_palette_primary0 = 0x7f060286;
+    public static final int m3_ref_palette_primary10 = 0x7f060287;
+    public static final int m3_ref_palette_primary100 = 0x7f060288;
+    public static final int m3_ref_palette_primary20 = 0x7f060289;
+    public static final int m3_ref_palette_primary30 = 0x7f06028a;
+    public static final int m3_ref_palette_primary40 = 0x7f06028b;
+    public static final int m3_ref_palette_primary50 = 0x7f06028c;
+    public static final int m3_ref_palette_primary60 = 0x7f06028d;
+    public static final int m3_ref_palette_primary70 = 0x7f06028e;
+    public static final int m3_ref_palette_primary80 = 0x7f06028f;
+    public static final int m3_ref_palette_primary90 = 0x7f060290;
+    public static final int m3_ref_palette_primary95 = 0x7f060291;
+    public static final int m3_ref_palette_primary99 = 0x7f060292;
+    public static final int m3_ref_palette_secondary0 = 0x7f060293;
+    public static final int m3_ref_palette_secondary10 = 0x7f060294;
+    public static final int m3_ref_palette_secondary100 = 0x7f060295;
+    public static final int m3_ref_palette_secondary20 = 0x7f060296;
+    public static final int m3_ref_palette_secondary30 = 0x7f060297;
+    public static final int m3_ref_palette_secondary40 = 0x7f060298;
+    public static final int m3_ref_palette_secondary50 = 0x7f060299;
+    public static final int m3_ref_palette_secondary60 = 0x7f06029a;
+    public static final int m3_ref_palette_secondary70 = 0x7f06029b;
+    public static final int m3_ref_palette_secondary80 = 0x7f06029c;
+    public static final int m3_ref_palette_secondary90 = 0x7f06029d;
+    public static final int m3_ref_palette_secondary95 = 0x7f06029e;
+    public static final int m3_ref_palette_secondary99 = 0x7f06029f;
+    public static final int m3_ref_palette_tertiary0 = 0x7f0602a0;
+    public static final int m3_ref_palette_tertiary10 = 0x7f0602a1;
+    public static final int m3_ref_palette_tertiary100 = 0x7f0602a2;
+    public static final int m3_ref_palette_tertiary20 = 0x7f0602a3;
+    public static final int m3_ref_palette_tertiary30 = 0x7f0602a4;
+    public static final int m3_ref_palette_tertiary40 = 0x7f0602a5;
+    public static final int m3_ref_palette_tertiary50 = 0x7f0602a6;
+    public static final int m3_ref_palette_tertiary60 = 0x7f0602a7;
+    public static final int m3_ref_palette_tertiary70 = 0x7f0602a8;
+    public static final int m3_ref_palette_tertiary80 = 0x7f0602a9;
+    public static final int m3_ref_palette_tertiary90 = 0x7f0602aa;
+    public static final int m3_ref_palette_tertiary95 = 0x7f0602ab;
+    public static final int m3_ref_palette_tertiary99 = 0x7f0602ac;
+    public static final int m3_ref_palette_white = 0x7f0602ad;
+    public static final int m3_selection_control_ripple_color_selector = 0x7f0602ae;
+    public static final int m3_simple_item_ripple_color = 0x7f0602af;
+    public static final int m3_slider_active_track_color = 0x7f0602b0;
+    public static final int m3_slider_active_track_color_legacy = 0x7f0602b1;
+    public static final int m3_slider_halo_color_legacy = 0x7f0602b2;
+    public static final int m3_slider_inactive_track_color = 0x7f0602b3;
+    public static final int m3_slider_inactive_track_color_legacy = 0x7f0602b4;
+    public static final int m3_slider_thumb_color = 0x7f0602b5;
+    public static final int m3_slider_thumb_color_legacy = 0x7f0602b6;
+    public static final int m3_switch_thumb_tint = 0x7f0602b7;
+    public static final int m3_switch_track_tint = 0x7f0602b8;
+    /**
+     * The m3_sys_color_ families sort dark, then dynamic_dark, then dynamic_light, then
+     * dynamic_on_, then light, then on_, because "da" < "dy" < "l" < "o". Within each family the
+     * suffixes are in text order, so surface comes before surface_bright.
+     */
+    public static final int m3_sys_color_dark_background = 0x7f0602b9;
+    public static final int m3_sys_color_dark_error = 0x7f0602ba;
+    public static final int m3_sys_color_dark_error_container = 0x7f0602bb;
+    public static final int m3_sys_color_dark_inverse_on_surface = 0x7f0602bc;
+    public static final int m3_sys_color_dark_inverse_primary = 0x7f0602bd;
+    public static final int m3_sys_color_dark_inverse_surface = 0x7f0602be;
+    public static final int m3_sys_color_dark_on_background = 0x7f0602bf;
+    public static final int m3_sys_color_dark_on_error = 0x7f0602c0;
+    public static final int m3_sys_color_dark_on_error_container = 0x7f0602c1;
+    public static final int m3_sys_color_dark_on_primary = 0x7f0602c2;
+    public static final int m3_sys_color_dark_on_primary_container = 0x7f0602c3;
+    public static final int m3_sys_color_dark_on_secondary = 0x7f0602c4;
+    public static final int m3_sys_color_dark_on_secondary_container = 0x7f0602c5;
+    public static final int m3_sys_color_dark_on_surface = 0x7f0602c6;
+    public static final int m3_sys_color_dark_on_surface_variant = 0x7f0602c7;
+    public static final int m3_sys_color_dark_on_tertiary = 0x7f0602c8;
+    public static final int m3_sys_color_dark_on_tertiary_container = 0x7f0602c9;
+    public static final int m3_sys_color_dark_outline = 0x7f0602ca;
+    public static final int m3_sys_color_dark_outline_variant = 0x7f0602cb;
+    public static final int m3_sys_color_dark_primary = 0x7f0602cc;
+    public static final int m3_sys_color_dark_primary_container = 0x7f0602cd;
+    public static final int m3_sys_color_dark_secondary = 0x7f0602ce;
+    public static final int m3_sys_color_dark_secondary_container = 0x7f0602cf;
+    public static final int m3_sys_color_dark_surface = 0x7f0602d0;
+    public static final int m3_sys_color_dark_surface_bright = 0x7f0602d1;
+    /**
+     * surface_container is followed by _high, _highest, _low and _lowest in that order, because a
+     * prefix sorts before its extensions and "h" comes before "l".
+     */
+    public static final int m3_sys_color_dark_surface_container = 0x7f0602d2;
+    public static final int m3_sys_color_dark_surface_container_high = 0x7f0602d3;
+    public static final int m3_sys_color_dark_surface_container_highest = 0x7f0602d4;
+    public static final int m3_sys_color_dark_surface_container_low = 0x7f0602d5;
+    public static final int m3_sys_color_dark_surface_container_lowest = 0x7f0602d6;
+    public static final int m3_sys_color_dark_surface_dim = 0x7f0602d7;
+    public static final int m3_sys_color_dark_surface_variant = 0x7f0602d8;
+    public static final int m3_sys_color_dark_tertiary = 0x7f0602d9;
+    public static final int m3_sys_color_dark_tertiary_container = 0x7f0602da;
+    public static final int m3_sys_color_dynamic_dark_background = 0x7f0602db;
+    public static final int m3_sys_color_dynamic_dark_error = 0x7f0602dc;
+    public static final int m3_sys_color_dynamic_dark_error_container = 0x7f0602dd;
+    public static final int m3_sys_color_dynamic_dark_inverse_on_surface = 0x7f0602de;
+    public static final int m3_sys_color_dynamic_dark_inverse_primary = 0x7f0602df;
+    public static final int m3_sys_color_dynamic_dark_inverse_surface = 0x7f0602e0;
+    public static final int m3_sys_color_dynamic_dark_on_background = 0x7f0602e1;
+    public static final int m3_sys_color_dynamic_dark_on_error = 0x7f0602e2;
+    public static final int m3_sys_color_dynamic_dark_on_error_container = 0x7f0602e3;
+    public static final int m3_sys_color_dynamic_dark_on_primary = 0x7f0602e4;
+    public static final int m3_sys_color_dynamic_dark_on_primary_container = 0x7f0602e5;
+    public static final int m3_sys_color_dynamic_dark_on_secondary = 0x7f0602e6;
+    public static final int m3_sys_color_dynamic_dark_on_secondary_container = 0x7f0602e7;
+    public static final int m3_sys_color_dynamic_dark_on_surface = 0x7f0602e8;
+    public static final int m3_sys_color_dynamic_dark_on_surface_variant = 0x7f0602e9;
+    public static final int m3_sys_color_dynamic_dark_on_tertiary = 0x7f0602ea;
+    public static final int m3_sys_color_dynamic_dark_on_tertiary_container = 0x7f0602eb;
+    public static final int m3_sys_color_dynamic_dark_outline = 0x7f0602ec;
+    public static final int m3_sys_color_dynamic_dark_outline_variant = 0x7f0602ed;
+    public static final int m3_sys_color_dynamic_dark_primary = 0x7f0602ee;
+    public static final int m3_sys_color_dynamic_dark_primary_container = 0x7f0602ef;
+    public static final int m3_sys_color_dynamic_dark_secondary = 0x7f0602f0;
+    public static final int m3_sys_color_dynamic_dark_secondary_container = 0x7f0602f1;
+    public static final int m3_sys_color_dynamic_dark_surface = 0x7f0602f2;
+    public static final int m3_sys_color_dynamic_dark_surface_bright = 0x7f0602f3;
+    public static final int m3_sys_color_dynamic_dark_surface_container = 0x7f0602f4;
+    public static final int m3_sys_color_dynamic_dark_surface_container_high = 0x7f0602f5;
+    public static final int m3_sys_color_dynamic_dark_surface_container_highest = 0x7f0602f6;
+    public static final int m3_sys_color_dynamic_dark_surface_container_low = 0x7f0602f7;
+    public static final int m3_sys_color_dynamic_dark_surface_container_lowest = 0x7f0602f8;
+    public static final int m3_sys_color_dynamic_dark_surface_dim = 0x7f0602f9;
+    public static final int m3_sys_color_dynamic_dark_surface_variant = 0x7f0602fa;
+    public static final int m3_sys_color_dynamic_dark_tertiary = 0x7f0602fb;
+    public static final int m3_sys_color_dynamic_dark_tertiary_container = 0x7f0602fc;
+    public static final int m3_sys_color_dynamic_light_background = 0x7f0602fd;
+    public static final int m3_sys_color_dynamic_light_error = 0x7f0602fe;
+    public static final int m3_sys_color_dynamic_light_error_container = 0x7f0602ff;
+    public static final int m3_sys_color_dynamic_light_inverse_on_surface = 0x7f060300;
+    public static final int m3_sys_color_dynamic_light_inverse_primary = 0x7f060301;
+    public static final int m3_sys_color_dynamic_light_inverse_surface = 0x7f060302;
+    public static final int m3_sys_color_dynamic_light_on_background = 0x7f060303;
+    public static final int m3_sys_color_dynamic_light_on_error = 0x7f060304;
+    public static final int m3_sys_color_dynamic_light_on_error_container = 0x7f060305;
+    public static final int m3_sys_color_dynamic_light_on_primary = 0x7f060306;
+    public static final int m3_sys_color_dynamic_light_on_primary_container = 0x7f060307;
+    public static final int m3_sys_color_dynamic_light_on_secondary = 0x7f060308;
+    public static final int m3_sys_color_dynamic_light_on_secondary_container = 0x7f060309;
+    public static final int m3_sys_color_dynamic_light_on_surface = 0x7f06030a;
+    public static final int m3_sys_color_dynamic_light_on_surface_variant = 0x7f06030b;
+    public static final int m3_sys_color_dynamic_light_on_tertiary = 0x7f06030c;
+    public static final int m3_sys_color_dynamic_light_on_tertiary_container = 0x7f06030d;
+    public static final int m3_sys_color_dynamic_light_outline = 0x7f06030e;
+    public static final int m3_sys_color_dynamic_light_outline_variant = 0x7f06030f;
+    public static final int m3_sys_color_dynamic_light_primary = 0x7f060310;
+    public static final int m3_sys_color_dynamic_light_primary_container = 0x7f060311;
+    public static final int m3_sys_color_dynamic_light_secondary = 0x7f060312;
+    public static final int m3_sys_color_dynamic_light_secondary_container = 0x7f060313;
+    public static final int m3_sys_color_dynamic_light_surface = 0x7f060314;
+    public static final int m3_sys_color_dynamic_light_surface_bright = 0x7f060315;
+    public static final int m3_sys_color_dynamic_light_surface_container = 0x7f060316;
+    public static final int m3_sys_color_dynamic_light_surface_container_high = 0x7f060317;
+    public static final int m3_sys_color_dynamic_light_surface_container_highest = 0x7f060318;
+    public static final int m3_sys_color_dynamic_light_surface_container_low = 0x7f060319;
+    public static final int m3_sys_color_dynamic_light_surface_container_lowest = 0x7f06031a;
+    public static final int m3_sys_color_dynamic_light_surface_dim = 0x7f06031b;
+    public static final int m3_sys_color_dynamic_light_surface_variant = 0x7f06031c;
+    public static final int m3_sys_color_dynamic_light_tertiary = 0x7f06031d;
+    public static final int m3_sys_color_dynamic_light_tertiary_container = 0x7f06031e;
+    /**
+     * The dynamic fixed-color names come after the dynamic_light_ run because "on_" sorts after
+     * "light_". primary_fixed comes before primary_fixed_dim as a prefix.
+     */
+    public static final int m3_sys_color_dynamic_on_primary_fixed = 0x7f06031f;
+    public static final int m3_sys_color_dynamic_on_primary_fixed_variant = 0x7f060320;
+    public static final int m3_sys_color_dynamic_on_secondary_fixed = 0x7f060321;
+    public static final int m3_sys_color_dynamic_on_secondary_fixed_variant = 0x7f060322;
+    public static final int m3_sys_color_dynamic_on_tertiary_fixed = 0x7f060323;
+    public static final int m3_sys_color_dynamic_on_tertiary_fixed_variant = 0x7f060324;
+    public static final int m3_sys_color_dynamic_primary_fixed = 0x7f060325;
+    public static final int m3_sys_color_dynamic_primary_fixed_dim = 0x7f060326;
+    public static final int m3_sys_color_dynamic_secondary_fixed = 0x7f060327;
+    public static final int m3_sys_color_dynamic_secondary_fixed_dim = 0x7f060328;
+    public static final int m3_sys_color_dynamic_tertiary_fixed = 0x7f060329;
+    public static final int m3_sys_color_dynamic_tertiary_fixed_dim = 0x7f06032a;
+    public static final int m3_sys_color_light_background = 0x7f06032b;
+    public static final int m3_sys_color_light_error = 0x7f06032c;
+    public static final int m3_sys_color_light_error_container = 0x7f06032d;
+    public static final int m3_sys_color_light_inverse_on_surface = 0x7f06032e;
+    public static final int m3_sys_color_light_inverse_primary = 0x7f06032f;
+    public static final int m3_sys_color_light_inverse_surface = 0x7f060330;
+    public static final int m3_sys_color_light_on_background = 0x7f060331;
+    public static final int m3_sys_color_light_on_error = 0x7f060332;
+    public static final int m3_sys_color_light_on_error_container = 0x7f060333;
+    public static final int m3_sys_color_light_on_primary = 0x7f060334;
+    public static final int m3_sys_color_light_on_primary_container = 0x7f060335;
+    public static final int m3_sys_color_light_on_secondary = 0x7f060336;
+    public static final int m3_sys_color_light_on_secondary_container = 0x7f060337;
+    public static final int m3_sys_color_light_on_surface = 0x7f060338;
+    public static final int m3_sys_color_light_on_surface_variant = 0x7f060339;
+    public static final int m3_sys_color_light_on_tertiary = 0x7f06033a;
+    public static final int m3_sys_color_light_on_tertiary_container = 0x7f06033b;
+    public static final int m3_sys_color_light_outline = 0x7f06033c;
+    public static final int m3_sys_color_light_outline_variant = 0x7f06033d;
+    public static final int m3_sys_color_light_primary = 0x7f06033e;
+    public static final int m3_sys_color_light_primary_container = 0x7f06033f;
+    public static final int m3_sys_color_light_secondary = 0x7f060340;
+    public static final int m3_sys_color_light_secondary_container = 0x7f060341;
+    public static final int m3_sys_color_light_surface = 0x7f060342;
+    public static final int m3_sys_color_light_surface_bright = 0x7f060343;
+    public static final int m3_sys_color_light_surface_container = 0x7f060344;
+    public static final int m3_sys_color_light_surface_container_high = 0x7f060345;
+    public static final int m3_sys_color_light_surface_container_highest = 0x7f060346;
+    public static final int m3_sys_color_light_surface_container_low = 0x7f060347;
+    public static final int m3_sys_color_light_surface_container_lowest = 0x7f060348;
+    public static final int m3_sys_color_light_surface_dim = 0x7f060349;
+    public static final int m3_sys_color_light_surface_variant = 0x7f06034a;
+    public static final int m3_sys_color_light_tertiary = 0x7f06034b;
+    public static final int m3_sys_color_light_tertiary_container = 0x7f06034c;
+    public static final int m3_sys_color_on_primary_fixed = 0x7f06034d;
+    public static final int m3_sys_color_on_primary_fixed_variant = 0x7f06034e;
+    public static final int m3_sys_color_on_secondary_fixed = 0x7f06034f;
+    public static final int m3_sys_color_on_secondary_fixed_variant = 0x7f060350;
+    public static final int m3_sys_color_on_tertiary_fixed = 0x7f060351;
+    public static final int m3_sys_color_on_tertiary_fixed_variant = 0x7f060352;
+    public static final int m3_sys_color_primary_fixed = 0x7f060353;
+    public static final int m3_sys_color_primary_fixed_dim = 0x7f060354;
+    public static final int m3_sys_color_secondary_fixed = 0x7f060355;
+    public static final int m3_sys_color_secondary_fixed_dim = 0x7f060356;
+    public static final int m3_sys_color_tertiary_fixed = 0x7f060357;
+    public static final int m3_sys_color_tertiary_fixed_dim = 0x7f060358;
+    public static final int m3_tabs_icon_color = 0x7f060359;
+    public static final int m3_tabs_icon_color_secondary = 0x7f06035a;
+    public static final int m3_tabs_ripple_color = 0x7f06035b;
+    public static final int m3_tabs_ripple_color_secondary = 0x7f06035c;
+    public static final int m3_tabs_text_color = 0x7f06035d;
+    public static final int m3_tabs_text_color_secondary = 0x7f06035e;
+    public static final int m3_text_button_background_color_selector = 0x7f06035f;
+    public static final int m3_text_button_foreground_color_selector = 0x7f060360;
+    public static final int m3_text_button_ripple_color_selector = 0x7f060361;
+    public static final int m3_textfield_filled_background_color = 0x7f060362;
+    public static final int m3_textfield_indicator_text_color = 0x7f060363;
+    public static final int m3_textfield_input_text_color = 0x7f060364;
+    public static final int m3_textfield_label_color = 0x7f060365;
+    public static final int m3_textfield_stroke_color = 0x7f060366;
+    public static final int m3_timepicker_button_background_color = 0x7f060367;
+    public static final int m3_timepicker_button_ripple_color = 0x7f060368;
+    public static final int m3_timepicker_button_text_color = 0x7f060369;
+    public static final int m3_timepicker_clock_text_color = 0x7f06036a;
+    public static final int m3_timepicker_display_background_color = 0x7f06036b;
+    public static final int m3_timepicker_display_ripple_color = 0x7f06036c;
+    public static final int m3_timepicker_display_text_color = 0x7f06036d;
+    public static final int m3_timepicker_secondary_text_button_ripple_color = 0x7f06036e;
+    public static final int m3_timepicker_secondary_text_button_text_color = 0x7f06036f;
+    public static final int m3_timepicker_time_input_stroke_color = 0x7f060370;
+    public static final int m3_tonal_button_ripple_color_selector = 0x7f060371;
+    /**
+     * main_color_selected_theme comes before main_color_theme because "s" is lower than "t", which
+     * gives 0x7f060373 and 0x7f060374.
+     */
+    public static final int main_color_selected_theme = 0x7f060373;
+    public static final int main_color_theme = 0x7f060374;
+    public static final int material_blue_grey_800 = 0x7f060377;
+    public static final int material_blue_grey_900 = 0x7f060378;
+    public static final int material_blue_grey_950 = 0x7f060379;
+    public static final int material_cursor_color = 0x7f06037a;
+    public static final int material_deep_teal_200 = 0x7f06037b;
+    public static final int material_deep_teal_500 = 0x7f06037c;
+    public static final int material_divider_color = 0x7f06037d;
+    public static final int material_dynamic_color_dark_error = 0x7f06037e;
+    public static final int material_dynamic_color_dark_error_container = 0x7f06037f;
+    public static final int material_dynamic_color_dark_on_error = 0x7f060380;
+    public static final int material_dynamic_color_dark_on_error_container = 0x7f060381;
+    public static final int material_dynamic_color_light_error = 0x7f060382;
+    public static final int material_dynamic_color_light_error_container = 0x7f060383;
+    public static final int material_dynamic_color_light_on_error = 0x7f060384;
+    public static final int material_dynamic_color_light_on_error_container = 0x7f060385;
+    /**
+     * The material_dynamic_ tone lists use the same text ordering as the m3 palettes: neutral0,
+     * neutral10, neutral100, neutral20 and so on. The variant list follows the whole plain list
+     * because of the underscore.
+     */
+    public static final int material_dynamic_neutral0 = 0x7f060386;
+    public static final int material_dynamic_neutral10 = 0x7f060387;
+    public static final int material_dynamic_neutral100 = 0x7f060388;
+    public static final int material_dynamic_neutral20 = 0x7f060389;
+    public static final int material_dynamic_neutral30 = 0x7f06038a;
+    public static final int material_dynamic_neutral40 = 0x7f06038b;
+    public static final int material_dynamic_neutral50 = 0x7f06038c;
+    public static final int material_dynamic_neutral60 = 0x7f06038d;
+    public static final int material_dynamic_neutral70 = 0x7f06038e;
+    public static final int material_dynamic_neutral80 = 0x7f06038f;
+    public static final int material_dynamic_neutral90 = 0x7f060390;
+    public static final int material_dynamic_neutral95 = 0x7f060391;
+    public static final int material_dynamic_neutral99 = 0x7f060392;
+    public static final int material_dynamic_neutral_variant0 = 0x7f060393;
+    public static final int material_dynamic_neutral_variant10 = 0x7f060394;
+    public static final int material_dynamic_neutral_variant100 = 0x7f060395;
+    public static final int material_dynamic_neutral_variant20 = 0x7f060396;
+    public static final int material_dynamic_neutral_variant30 = 0x7f060397;
+    public static final int material_dynamic_neutral_variant40 = 0x7f060398;
+    public static final int material_dynamic_neutral_variant50 = 0x7f060399;
+    public static final int material_dynamic_neutral_variant60 = 0x7f06039a;
+    public static final int material_dynamic_neutral_variant70 = 0x7f06039b;
+    public static final int material_dynamic_neutral_variant80 = 0x7f06039c;
+    public static final int material_dynamic_neutral_variant90 = 0x7f06039d;
+    public static final int material_dynamic_neutral_variant95 = 0x7f06039e;
+    public static final int material_dynamic_neutral_variant99 = 0x7f06039f;
+    public static final int material_dynamic_primary0 = 0x7f0603a0;
+    public static final int material_dynamic_primary10 = 0x7f0603a1;
+    public static final int material_dynamic_primary100 = 0x7f0603a2;
+    public static final int material_dynamic_primary20 = 0x7f0603a3;
+    public static final int material_dynamic_primary30 = 0x7f0603a4;
+    public static final int material_dynamic_primary40 = 0x7f0603a5;
+    public static final int material_dynamic_primary50 = 0x7f0603a6;
+    public static final int material_dynamic_primary60 = 0x7f0603a7;
+    public static final int material_dynamic_primary70 = 0x7f0603a8;
+    public static final int material_dynamic_primary80 = 0x7f0603a9;
+    public static final int material_dynamic_primary90 = 0x7f0603aa;
+    public static final int material_dynamic_primary95 = 0x7f0603ab;
+    public static final int material_dynamic_primary99 = 0x7f0603ac;
+    public static final int material_dynamic_secondary0 = 0x7f0603ad;
+    public static final int material_dynamic_secondary10 = 0x7f0603ae;
+    public static final int material_dynamic_secondary100 = 0x7f0603af;
+    public static final int material_dynamic_secondary20 = 0x7f0603b0;
+    public static final int material_dynamic_secondary30 = 0x7f0603b1;
+    public static final int material_dynamic_secondary40 = 0x7f0603b2;
+    public static final int material_dynamic_secondary50 = 0x7f0603b3;
+    public static final int material_dynamic_secondary60 = 0x7f0603b4;
+    public static final int material_dynamic_secondary70 = 0x7f0603b5;
+    public static final int material_dynamic_secondary80 = 0x7f0603b6;
+    public static final int material_dynamic_secondary90 = 0x7f0603b7;
+    public static final int material_dynamic_secondary95 = 0x7f0603b8;
+    public static final int material_dynamic_secondary99 = 0x7f0603b9;
+    public static final int material_dynamic_tertiary0 = 0x7f0603ba;
+    public static final int material_dynamic_tertiary10 = 0x7f0603bb;
+    public static final int material_dynamic_tertiary100 = 0x7f0603bc;
+    public static final int material_dynamic_tertiary20 = 0x7f0603bd;
+    public static final int material_dynamic_tertiary30 = 0x7f0603be;
+    public static final int material_dynamic_tertiary40 = 0x7f0603bf;
+    public static final int material_dynamic_tertiary50 = 0x7f0603c0;
+    public static final int material_dynamic_tertiary60 = 0x7f0603c1;
+    public static final int material_dynamic_tertiary70 = 0x7f0603c2;
+    public static final int material_dynamic_tertiary80 = 0x7f0603c3;
+    public static final int material_dynamic_tertiary90 = 0x7f0603c4;
+    public static final int material_dynamic_tertiary95 = 0x7f0603c5;
+    public static final int material_dynamic_tertiary99 = 0x7f0603c6;
+    /**
+     * The grey shades are ordered as text, not by number. material_grey_50 (0x7f0603c9) lands
+     * between material_grey_300 (0x7f0603c8) and material_grey_600 (0x7f0603ca), because "5" sorts
+     * after "3" and before "6".
+     */
+    public static final int material_grey_100 = 0x7f0603c7;
+    public static final int material_grey_300 = 0x7f0603c8;
+    public static final int material_grey_50 = 0x7f0603c9;
+    public static final int material_grey_600 = 0x7f0603ca;
+    public static final int material_grey_800 = 0x7f0603cb;
+    public static final int material_grey_850 = 0x7f0603cc;
+    public static final int material_grey_900 = 0x7f0603cd;
+    public static final int material_harmonized_color_error = 0x7f0603ce;
+    public static final int material_harmonized_color_error_container = 0x7f0603cf;
+    public static final int material_harmonized_color_on_error = 0x7f0603d0;
+    public static final int material_harmonized_color_on_error_container = 0x7f0603d1;
+    public static final int material_on_background_disabled = 0x7f0603d2;
+    public static final int material_on_background_emphasis_high_type = 0x7f0603d3;
+    public static final int material_on_background_emphasis_medium = 0x7f0603d4;
+    public static final int material_on_primary_disabled = 0x7f0603d5;
+    public static final int material_on_primary_emphasis_high_type = 0x7f0603d6;
+    public static final int material_on_primary_emphasis_medium = 0x7f0603d7;
+    public static final int material_on_surface_disabled = 0x7f0603d8;
+    public static final int material_on_surface_emphasis_high_type = 0x7f0603d9;
+    public static final int material_on_surface_emphasis_medium = 0x7f0603da;
+    public static final int material_on_surface_stroke = 0x7f0603db;
+    /**
+     * The name with a doubled underscore, material_personalized__highlighted_text, sorts before
+     * material_personalized_color_background. At that position it has "_" (0x5F) against "c"
+     * (0x63), so it takes the lower number, 0x7f0603dc.
+     */
+    public static final int material_personalized__highlighted_text = 0x7f0603dc;
+    public static final int material_personalized__highlighted_text_inverse = 0x7f0603dd;
+    public static final int material_personalized_color_background = 0x7f0603de;
+    public static final int material_personalized_color_control_activated = 0x7f0603df;
+    public static final int material_personalized_color_control_highlight = 0x7f0603e0;
+    public static final int material_personalized_color_control_normal = 0x7f0603e1;
+    public static final int material_personalized_color_error = 0x7f0603e2;
+    public static final int material_personalized_color_error_container = 0x7f0603e3;
+    public static final int material_personalized_color_on_background = 0x7f0603e4;
+    public static final int material_personalized_color_on_error = 0x7f0603e5;
+    public static final int material_personalized_color_on_error_container = 0x7f0603e6;
+    public static final int material_personalized_color_on_primary = 0x7f0603e7;
+    public static final int material_personalized_color_on_primary_container = 0x7f0603e8;
+    public static final int material_personalized_color_on_secondary = 0x7f0603e9;
+    public static final int material_personalized_color_on_secondary_container = 0x7f0603ea;
+    public static final int material_personalized_color_on_surface = 0x7f0603eb;
+    public static final int material_personalized_color_on_surface_inverse = 0x7f0603ec;
+    public static final int material_personalized_color_on_surface_variant = 0x7f0603ed;
+    public static final int material_personalized_color_on_tertiary = 0x7f0603ee;
+    public static final int material_personalized_color_on_tertiary_container = 0x7f0603ef;
+    public static final int material_personalized_color_outline = 0x7f0603f0;
+    public static final int material_personalized_color_outline_variant = 0x7f0603f1;
+    public static final int material_personalized_color_primary = 0x7f0603f2;
+    public static final int material_personalized_color_primary_container = 0x7f0603f3;
+    public static final int material_personalized_color_primary_inverse = 0x7f0603f4;
+    public static final int material_personalized_color_primary_text = 0x7f0603f5;
+    public static final int material_personalized_color_primary_text_inverse = 0x7f0603f6;
+    public static final int material_personalized_color_secondary = 0x7f0603f7;
+    public static final int material_personalized_color_secondary_container = 0x7f0603f8;
+    public static final int material_personalized_color_secondary_text = 0x7f0603f9;
+    public static final int material_personalized_color_secondary_text_inverse = 0x7f0603fa;
+    public static final int material_personalized_color_surface = 0x7f0603fb;
+    public static final int material_personalized_color_surface_bright = 0x7f0603fc;
+    public static final int material_personalized_color_surface_container = 0x7f0603fd;
+    public static final int material_personalized_color_surface_container_high = 0x7f0603fe;
+    public static final int material_personalized_color_surface_container_highest = 0x7f0603ff;
+    public static final int material_personalized_color_surface_container_low = 0x7f060400;
+    public static final int material_personalized_color_surface_container_lowest = 0x7f060401;
+    public static final int material_personalized_color_surface_dim = 0x7f060402;
+    public static final int material_personalized_color_surface_inverse = 0x7f060403;
+    public static final int material_personalized_color_surface_variant = 0x7f060404;
+    public static final int material_personalized_color_tertiary = 0x7f060405;
+    public static final int material_personalized_color_tertiary_container = 0x7f060406;
+    public static final int material_personalized_color_text_hint_foreground_inverse = 0x7f060407;
+    public static final int material_personalized_color_text_primary_inverse = 0x7f060408;
+    public static final int material_personalized_color_text_primary_inverse_disable_only = 0x7f060409;
+    public static final int material_personalized_color_text_secondary_and_tertiary_inverse = 0x7f06040a;
+    public static final int material_personalized_color_text_secondary_and_tertiary_inverse_disabled = 0x7f06040b;
+    public static final int material_personalized_hint_foreground = 0x7f06040c;
+    public static final int material_personalized_hint_foreground_inverse = 0x7f06040d;
+    public static final int material_personalized_primary_inverse_text_disable_only = 0x7f06040e;
+    public static final int material_personalized_primary_text_disable_only = 0x7f06040f;
+    public static final int material_slider_active_tick_marks_color = 0x7f060410;
+    public static final int material_slider_active_track_color = 0x7f060411;
+    public static final int material_slider_halo_color = 0x7f060412;
+    public static final int material_slider_inactive_tick_marks_color = 0x7f060413;
+    public static final int material_slider_inactive_track_color = 0x7f060414;
+    public static final int material_slider_thumb_color = 0x7f060415;
+    public static final int material_timepicker_button_background = 0x7f060416;
+    public static final int material_timepicker_button_stroke = 0x7f060417;
+    public static final int material_timepicker_clock_text_color = 0x7f060418;
+    public static final int material_timepicker_clockface = 0x7f060419;
+    public static final int material_timepicker_modebutton_tint = 0x7f06041a;
+    public static final int mbridge_black = 0x7f06041b;
+    public static final int mbridge_black_66 = 0x7f06041c;
+    public static final int mbridge_black_alpha_50 = 0x7f06041d;
+    public static final int mbridge_cm_feedback_dialog_chice_bg_pressed = 0x7f06041e;
+    public static final int mbridge_cm_feedback_rb_text_color_color_list = 0x7f06041f;
+    /**
+     * The digit-suffixed names sort ahead of lowercase words at the same position.
+     * mbridge_color_999999 comes before mbridge_color_cc000000, and mbridge_color_cc0000001
+     * follows that as a longer string with the same prefix, giving 0x7f060420 to 0x7f060422.
+     */
+    public static final int mbridge_color_999999 = 0x7f060420;
+    public static final int mbridge_color_cc000000 = 0x7f060421;
+    public static final int mbridge_color_cc0000001 = 0x7f060422;
+    public static final int mbridge_common_white = 0x7f060423;
+    public static final int mbridge_cpb_blue = 0x7f060424;
+    public static final int mbridge_cpb_blue_dark = 0x7f060425;
+    public static final int mbridge_cpb_green = 0x7f060426;
+    public static final int mbridge_cpb_green_dark = 0x7f060427;
+    public static final int mbridge_cpb_grey = 0x7f060428;
+    public static final int mbridge_cpb_red = 0x7f060429;
+    public static final int mbridge_cpb_red_dark = 0x7f06042a;
+    public static final int mbridge_cpb_white = 0x7f06042b;
+    public static final int mbridge_dd_grey = 0x7f06042c;
+    public static final int mbridge_ee_grey = 0x7f06042d;
+    public static final int mbridge_more_offer_list_bg = 0x7f06042e;
+    public static final int mbridge_nativex_cta_txt_nor = 0x7f06042f;
+    public static final int mbridge_nativex_cta_txt_pre = 0x7f060430;
+    public static final int mbridge_nativex_land_cta_bg_nor = 0x7f060431;
+    public static final int mbridge_nativex_por_cta_bg_nor = 0x7f060432;
+    public static final int mbridge_nativex_por_cta_bg_pre = 0x7f060433;
+    public static final int mbridge_nativex_sound_bg = 0x7f060434;
+    public static final int mbridge_purple_200 = 0x7f060435;
+    public static final int mbridge_purple_500 = 0x7f060436;
+    public static final int mbridge_purple_700 = 0x7f060437;
+    public static final int mbridge_reward_black = 0x7f060438;
+    public static final int mbridge_reward_cta_bg = 0x7f060439;
+    public static final int mbridge_reward_desc_textcolor = 0x7f06043a;
+    public static final int mbridge_reward_endcard_hor_bg = 0x7f06043b;
+    public static final int mbridge_reward_endcard_land_bg = 0x7f06043c;
+    public static final int mbridge_reward_endcard_line_bg = 0x7f06043d;
+    public static final int mbridge_reward_endcard_vast_bg = 0x7f06043e;
+    public static final int mbridge_reward_kiloo_background = 0x7f06043f;
+    public static final int mbridge_reward_layer_text_bg = 0x7f060440;
+    public static final int mbridge_reward_minicard_bg = 0x7f060441;
+    public static final int mbridge_reward_six_black_transparent = 0x7f060442;
+    public static final int mbridge_reward_six_black_transparent1 = 0x7f060443;
+    public static final int mbridge_reward_six_black_transparent2 = 0x7f060444;
+    public static final int mbridge_reward_title_textcolor = 0x7f060445;
+    public static final int mbridge_reward_white = 0x7f060446;
+    public static final int mbridge_splash_count_time_skip_text_color = 0x7f060447;
+    public static final int mbridge_teal_200 = 0x7f060448;
+    public static final int mbridge_teal_700 = 0x7f060449;
+    public static final int mbridge_video_common_alertview_bg = 0x7f06044a;
+    public static final int mbridge_video_common_alertview_cancel_button_bg_default = 0x7f06044b;
+    public static final int mbridge_video_common_alertview_cancel_button_bg_pressed = 0x7f06044c;
+    public static final int mbridge_video_common_alertview_cancel_button_textcolor = 0x7f06044d;
+    public static final int mbridge_video_common_alertview_confirm_button_bg_default = 0x7f06044e;
+    public static final int mbridge_video_common_alertview_confirm_button_bg_pressed = 0x7f06044f;
+    public static final int mbridge_video_common_alertview_confirm_button_textcolor = 0x7f060450;
+    public static final int mbridge_video_common_alertview_content_textcolor = 0x7f060451;
+    public static final int mbridge_video_common_alertview_feedback_rb_bg = 0x7f060452;
+    public static final int mbridge_video_common_alertview_title_textcolor = 0x7f060453;
+    public static final int mbridge_white = 0x7f060454;
+    /**
+     * md_grey_3000 follows the mbridge_ block because "md" sorts after "mb", and it comes before
+     * mid_blue because "d" is lower than "i".
+     */
+    public static final int md_grey_3000 = 0x7f060456;
+    public static final int mid_blue = 0x7f060459;
+    /**
+     * The monetization_ads_internal_ block is ordered purely by the text after that prefix.
+     * call_to_action_background_color precedes its _blue and _yellow variants, which precede
+     * call_to_action_blue, because at that point "_" (0x5F) is lower than "b".
+     */
+    public static final int monetization_ads_internal_age_text_color = 0x7f06045a;
+    public static final int monetization_ads_internal_app_install_call_to_action_green = 0x7f06045b;
+    public static final int monetization_ads_internal_app_install_media_view_foreground = 0x7f06045c;
+    public static final int monetization_ads_internal_app_install_timer_text_color_dark = 0x7f06045d;
+    public static final int monetization_ads_internal_app_install_timer_text_color_light = 0x7f06045e;
+    public static final int monetization_ads_internal_call_to_action_background_color = 0x7f06045f;
+    public static final int monetization_ads_internal_call_to_action_background_color_blue = 0x7f060460;
+    public static final int monetization_ads_internal_call_to_action_background_color_yellow = 0x7f060461;
+    public static final int monetization_ads_internal_call_to_action_blue = 0x7f060462;
+    public static final int monetization_ads_internal_call_to_action_ripple_highlight_dark_color = 0x7f060463;
+    public static final int monetization_ads_internal_call_to_action_ripple_highlight_light_color = 0x7f060464;
+    public static final int monetization_ads_internal_call_to_action_text_color = 0x7f060465;
+    public static final int monetization_ads_internal_call_to_action_text_color_black = 0x7f060466;
+    public static final int monetization_ads_internal_domain_grey_text_color = 0x7f060467;
+    public static final int monetization_ads_internal_grey_text_color = 0x7f060468;
+    public static final int monetization_ads_internal_header_background_end = 0x7f060469;
+    public static final int monetization_ads_internal_header_background_start = 0x7f06046a;
+    public static final int monetization_ads_internal_instream_advertiser_block_color_focused = 0x7f06046b;
+    public static final int monetization_ads_internal_instream_advertiser_block_color_unfocused = 0x7f06046c;
+    public static final int monetization_ads_internal_instream_background = 0x7f06046d;
+    public static final int monetization_ads_internal_instream_call_to_action_block_color = 0x7f06046e;
+    public static final int monetization_ads_internal_instream_progress_bar_color = 0x7f06046f;
+    public static final int monetization_ads_internal_price_text_color = 0x7f060470;
+    public static final int monetization_ads_internal_review_count_text_color = 0x7f060471;
+    public static final int monetization_ads_internal_reward_controls_background_gray = 0x7f060472;
+    public static final int monetization_ads_internal_rewarded_close_verification_text_color = 0x7f060473;
+    public static final int monetization_ads_internal_sponsored_text_color = 0x7f060474;
+    public static final int monetization_ads_internal_text_color_white = 0x7f060475;
+    public static final int monetization_ads_internal_warning_text_color = 0x7f060476;
+    /**
+     * The mtrl_ block follows monetization_ because "mt" sorts after "mo". Within it,
+     * mtrl_btn_text_btn_ names come before mtrl_btn_text_color_ names because "b" is lower than
+     * "c".
+     */
+    public static final int mtrl_btn_bg_color_selector = 0x7f060494;
+    public static final int mtrl_btn_ripple_color = 0x7f060495;
+    public static final int mtrl_btn_stroke_color_selector = 0x7f060496;
+    public static final int mtrl_btn_text_btn_bg_color_selector = 0x7f060497;
+    public static final int mtrl_btn_text_btn_ripple_color = 0x7f060498;
+    public static final int mtrl_btn_text_color_disabled = 0x7f060499;
+    public static final int mtrl_btn_text_color_selector = 0x7f06049a;
+    public static final int mtrl_btn_transparent_bg_color = 0x7f06049b;
+    public static final int mtrl_calendar_item_stroke_color = 0x7f06049c;
+    public static final int mtrl_calendar_selected_range = 0x7f06049d;
+    public static final int mtrl_card_view_foreground = 0x7f06049e;
+    public static final int mtrl_card_view_ripple = 0x7f06049f;
+    public static final int mtrl_chip_background_color = 0x7f0604a0;
+    public static final int mtrl_chip_close_icon_tint = 0x7f0604a1;
+    public static final int mtrl_chip_surface_color = 0x7f0604a2;
+    public static final int mtrl_chip_text_color = 0x7f0604a3;
+    public static final int mtrl_choice_chip_background_color = 0x7f0604a4;
+    public static final int mtrl_choice_chip_ripple_color = 0x7f0604a5;
+    public static final int mtrl_choice_chip_text_color = 0x7f0604a6;
+    public static final int mtrl_error = 0x7f0604a7;
+    public static final int mtrl_fab_bg_color_selector = 0x7f0604a8;
+    public static final int mtrl_fab_icon_text_color_selector = 0x7f0604a9;
+    public static final int mtrl_fab_ripple_color = 0x7f0604aa;
+    public static final int mtrl_filled_background_color = 0x7f0604ab;
+    public static final int mtrl_filled_icon_tint = 0x7f0604ac;
+    public static final int mtrl_filled_stroke_color = 0x7f0604ad;
+    public static final int mtrl_indicator_text_color = 0x7f0604ae;
+    public static final int mtrl_navigation_bar_colored_item_tint = 0x7f0604af;
+    public static final int mtrl_navigation_bar_colored_ripple_color = 0x7f0604b0;
+    public static final int mtrl_navigation_bar_item_tint = 0x7f0604b1;
+    public static final int mtrl_navigation_bar_ripple_color = 0x7f0604b2;
+    public static final int mtrl_navigation_item_background_color = 0x7f0604b3;
+    public static final int mtrl_navigation_item_icon_tint = 0x7f0604b4;
+    public static final int mtrl_navigation_item_text_color = 0x7f0604b5;
+    public static final int mtrl_on_primary_text_btn_text_color_selector = 0x7f0604b6;
+    public static final int mtrl_on_surface_ripple_color = 0x7f0604b7;
+    public static final int mtrl_outlined_icon_tint = 0x7f0604b8;
+    public static final int mtrl_outlined_stroke_color = 0x7f0604b9;
+    public static final int mtrl_popupmenu_overlay_color = 0x7f0604ba;
+    public static final int mtrl_scrim_color = 0x7f0604bb;
+    public static final int mtrl_switch_thumb_icon_tint = 0x7f0604bc;
+    public static final int mtrl_switch_thumb_tint = 0x7f0604bd;
+    public static final int mtrl_switch_track_decoration_tint = 0x7f0604be;
+    public static final int mtrl_switch_track_tint = 0x7f0604bf;
+    public static final int mtrl_tabs_colored_ripple_color = 0x7f0604c0;
+    public static final int mtrl_tabs_icon_color_selector = 0x7f0604c1;
+    public static final int mtrl_tabs_icon_color_selector_colored = 0x7f0604c2;
+    public static final int mtrl_tabs_legacy_text_color_selector = 0x7f0604c3;
+    public static final int mtrl_tabs_ripple_color = 0x7f0604c4;
+    public static final int mtrl_text_btn_text_color_selector = 0x7f0604c5;
+    public static final int mtrl_textinput_default_box_stroke_color = 0x7f0604c6;
+    public static final int mtrl_textinput_disabled_color = 0x7f0604c7;
+    public static final int mtrl_textinput_filled_box_default_background_color = 0x7f0604c8;
+    public static final int mtrl_textinput_focused_box_stroke_color = 0x7f0604c9;
+    public static final int mtrl_textinput_hovered_box_stroke_color = 0x7f0604ca;
+    /**
+     * noteDescriptionTextColor sorts before notification_ names because "noteD" and "notif" first
+     * differ at "e" against "i".
+     */
+    public static final int noteDescriptionTextColor = 0x7f0604cd;
+    public static final int noteDescriptionTextColor2 = 0x7f0604ce;
+    public static final int notification_action_color_filter = 0x7f0604cf;
+    public static final int notification_icon_bg_color = 0x7f0604d0;
+    public static final int notification_material_background_media_default_color = 0x7f0604d1;
+    public static final int pibs_window_background = 0x7f0604d3;
+    public static final int pink = 0x7f0604d8;
+    public static final int preference_fallback_accent_color = 0x7f0604d9;
+    public static final int primary_dark_material_dark = 0x7f0604dc;
+    public static final int primary_dark_material_light = 0x7f0604dd;
+    public static final int primary_material_dark = 0x7f0604de;
+    public static final int primary_material_light = 0x7f0604df;
+    public static final int primary_text_default_material_dark = 0x7f0604e0;
+    public static final int primary_text_default_material_light = 0x7f0604e1;
+    public static final int primary_text_disabled_material_dark = 0x7f0604e2;
+    public static final int primary_text_disabled_material_light = 0x7f0604e3;
+    public static final int progressColor = 0x7f0604e4;
+    public static final int progressColorBlue = 0x7f0604e5;
+    public static final int progressColorGray = 0x7f0604e6;
+    public static final int progressColorGreen = 0x7f0604e7;
+    /**
+     * The purple names show three ordering rules at once. purple50 sorts between purple400 and
+     * purple500 by its first digit. purple500transparent sits right after purple500 as its
+     * extension. purple_200, purple_500 and purple_700 come after purple900 because "_" (0x5F) is
+     * higher than every digit.
+     */
+    public static final int purple100 = 0x7f0604eb;
+    public static final int purple200 = 0x7f0604ec;
+    public static final int purple300 = 0x7f0604ed;
+    public static final int purple400 = 0x7f0604ee;
+    public static final int purple50 = 0x7f0604ef;
+    public static final int purple500 = 0x7f0604f0;
+    public static final int purple500transparent = 0x7f0604f1;
+    public static final int purple600 = 0x7f0604f2;
+    public static final int purple700 = 0x7f0604f3;
+    public static final int purple800 = 0x7f0604f4;
+    public static final int purple900 = 0x7f0604f5;
+    public static final int purple_200 = 0x7f0604f6;
+    public static final int purple_500 = 0x7f0604f7;
+    public static final int purple_700 = 0x7f0604f8;
+    public static final int rateAppDialogBackgroundColor = 0x7f0604f9;
+    /**
+     * red (0x7f0604fd) is followed by ripple_material_dark at 0x7f060500. In this file, as shown,
+     * only the relative order of numbers follows from the names, not the size of the step between
+     * two neighbours.
+     */
+    public static final int red = 0x7f0604fd;
+    public static final int ripple_material_dark = 0x7f060500;
+    public static final int ripple_material_light = 0x7f060501;
+    public static final int secondary_text_default_material_dark = 0x7f060502;
+    public static final int secondary_text_default_material_light = 0x7f060503;
+    public static final int secondary_text_disabled_material_dark = 0x7f060504;
+    public static final int secondary_text_disabled_material_light = 0x7f060505;
+    /**
+     * sponsored_native_ads sorts before starColor and starColor2 because "sp" is lower than "st".
+     * starColor2 directly follows its unsuffixed form.
+     */
+    public static final int sponsored_native_ads = 0x7f06050d;
+    public static final int starColor = 0x7f06050e;
+    public static final int starColor2 = 0x7f06050f;
+    public static final int switch_thumb_disabled_material_dark = 0x7f060512;
+    public static final int switch_thumb_disabled_material_light = 0x7f060513;
+    public static final int switch_thumb_material_dark = 0x7f060514;
+    public static final int switch_thumb_material_light = 0x7f060515;
+    public static final int switch_thumb_normal_material_dark = 0x7f060516;
+    public static final int switch_thumb_normal_material_light = 0x7f060517;
+    /**
+     * tag, teal_200 and teal_700 sort by their first differing letters, "a" and then "e", and
+     * textColor follows because "tex" comes after "tea".
+     */
+    public static final int tag = 0x7f060519;
+    public static final int teal_200 = 0x7f06051a;
+    public static final int teal_700 = 0x7f06051b;
+    public static final int textColor = 0x7f06051c;
+    /**
+     * The text_color_ads_ names sort body, body2, body3, btn, title, title2, title3. A numbered
+     * name follows its bare form, and "btn" falls between "body3" and "title" because "o" < "t"
+     * and "b" < "t".
+     */
+    public static final int text_color_ads_body = 0x7f06052f;
+    public static final int text_color_ads_body2 = 0x7f060530;
+    public static final int text_color_ads_body3 = 0x7f060531;
+    public static final int text_color_ads_btn = 0x7f060532;
+    public static final int text_color_ads_title = 0x7f060533;
+    public static final int text_color_ads_title2 = 0x7f060534;
+    public static final int text_color_ads_title3 = 0x7f060535;
+    public static final int text_ga_native_ads = 0x7f060538;
+    public static final int text_native_ads = 0x7f06053a;
+    public static final int titleTextColor = 0x7f06053b;
+    public static final int titleTextColor2 = 0x7f06053c;
+    public static final int tooltip_background_dark = 0x7f06053e;
+    public static final int tooltip_background_light = 0x7f06053f;
+    public static final int transparent = 0x7f060545;
+    /**
+     * The tt_ names are sorted as plain text like every other name. tt_000000 precedes tt_00000000
+     * because it is a prefix of it, and digits come before letters, which is why tt_e0e0e0
+     * precedes tt_fde6e6e6 and tt_ff1a1a1a comes last in the group.
+     */
+    public static final int tt_000000 = 0x7f060546;
+    public static final int tt_00000000 = 0x7f060547;
+    public static final int tt_1e000000 = 0x7f060548;
+    public static final int tt_2a90d7 = 0x7f060549;
+    public static final int tt_4a90e2 = 0x7f06054a;
+    public static final int tt_72000000 = 0x7f06054b;
+    public static final int tt_7f2a90d7 = 0x7f06054c;
+    public static final int tt_88000000 = 0x7f06054d;
+    public static final int tt_b2000000 = 0x7f06054e;
+    public static final int tt_e0e0e0 = 0x7f06054f;
+    public static final int tt_e4ffffff = 0x7f060550;
+    public static final int tt_fde6e6e6 = 0x7f060551;
+    public static final int tt_fdffffff = 0x7f060552;
+    public static final int tt_ff1a1a1a = 0x7f060553;
+    public static final int tt_ffffff = 0x7f060554;
+    public static final int update_dialog_color = 0x7f06056e;
+    /**
+     * The last and highest identifier in the table, 0x7f06056f. That follows from white sorting
+     * after every other name listed here.
+     */
+    public static final int white = 0x7f06056f;
+
+    static {
+        // Runs once, when the class is first initialized, and is the only place blue_mask is
+        // assigned. Java requires a blank static final to be definitely assigned exactly once in a
+        // static initializer. Removing this line, or adding a second assignment, therefore fails
+        // compilation instead of leaving the field at zero.
+        blue_mask = 0x7f060073;
+    }
+}

@@ -1,0 +1,21 @@
+package com.taltetia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class e {
+
+
+    /**
+     * Scrolls along the y axis only for a vertical manager; any other orientation scrolls
+     * horizontally.
+     */
+    public static void a(RecyclerView rv, ViewPagerLayoutManager manager, int deltaPositon) {
+        int offset = manager.w(deltaPositon);
+        if (manager.getOrientation() == RecyclerView.VERTICAL) {
+            rv.smoothScrollBy(0, offset);
+        } else {
+            rv.smoothScrollBy(offset, 0);
+        }
+
+    }
+}

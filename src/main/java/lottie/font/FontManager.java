@@ -1,0 +1,97 @@
+package lottie.font;
+
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import logging.RenderLogger;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import model.FontDescriptor;
+import model.StringPair;
+
+/**
+ * Caches typefaces by family and by family plus style. Fonts are loaded from assets under
+ * "fonts/".
+ */
+public class FontManager {
+
+    public final StringPair fontKey;
+    public final Map<StringPair, Typeface> fontsByKey;
+    public final Map<String, Typeface> fontsByName;
+    public final AssetManager assets;
+    public String extension;
+
+    public FontManager(Drawable.Callback callback, com.airbnb.lottie.b_2 delegate) {
+        this.fontKey = new StringPair();
+        this.fontsByKey = new HashMap();
+        this.fontsByName = new HashMap();
+        this.extension = ".ttf";
+        // Without a host View there is no AssetManager, so assets stays null.
+        if (!(callback instanceof View)) {
+            RenderLogger.warning("LottieDrawable must be inside of a view for images to work.");
+            this.assets = null;
+        } else {
+            this.assets = ((View) callback).getContext().getAssets();
+        }
+    }
+
+    public void setComposition(com.airbnb.lottie.b_2 composition) {
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+
+    public final Typeface loadFont(FontDescriptor font) {
+        String family = font.getFamily();
+        // Checks the family cache first. A descriptor's own typeface is returned without being
+        // cached.
+        Typeface cached = this.fontsByName.get(family);
+        if (cached != null) {
+            return cached;
+        }
+        font.getStyle();
+        font.getName();
+        if (font.getTypeface() != null) {
+            return font.getTypeface();
+        }
+        // With the default extension, family "Roboto" loads "fonts/Roboto.ttf".
+        String path = "fonts/" + family + this.extension;
+        Typeface typeface = Typeface.createFromAsset(this.assets, path);
+        this.fontsByName.put(family, typeface);
+        return typeface;
+    }
+
+    public Typeface getTypeface(FontDescriptor font) {
+        // fontKey is a single reused object that is reset on every lookup.
+        this.fontKey.set(font.getFamily(), font.getStyle());
+        Typeface typeface = this.fontsByKey.get(this.fontKey);
+        if (typeface != null) {
+            return typeface;
+        }
+        // The style is applied on top of the family's base typeface.
+        Typeface typeface2 = applyStyle(loadFont(font), font.getStyle());
+        this.fontsByKey.put(this.fontKey, typeface2);
+        return typeface2;
+    }
+
+    public final Typeface applyStyle(Typeface typeface, String str) {
+        // Uses substring matching, so "Bold Italic" gives BOLD_ITALIC and anything else gives
+        // NORMAL. The same typeface is returned when its style already matches.
+        boolean contains = str.contains("Italic");
+        boolean contains2 = str.contains("Bold");
+        int style = Typeface.NORMAL;
+        if (contains && contains2) {
+            style = Typeface.BOLD_ITALIC;
+        } else if (contains) {
+            style = Typeface.ITALIC;
+        } else if (contains2) {
+            style = Typeface.BOLD;
+        }
+        return typeface.getStyle() == style ? typeface : Typeface.create(typeface, style);
+    }
+}

@@ -1,0 +1,31 @@
+package selection;
+
+import xl.ImageFilter;
+
+// Wrapper class to hold an item and its selected state
+public class SelectableItem {
+    public String name;
+    public ImageFilter data;
+    public boolean selected;
+
+    /**
+     * Every item starts unselected. The flag changes only through setSelected or the public field.
+     */
+    public SelectableItem(String name, ImageFilter data) {
+        this.name = name;
+        this.data = data;
+        this.selected = false;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
