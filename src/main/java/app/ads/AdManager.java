@@ -48,7 +48,7 @@ import app.config.AppPrefs;
 import app.config.ConfigKeys;
 import app.dialog.FullscreenAdDialog;
 import app.loading.AdLoadingDialog;
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
 public final class AdManager {
     /**
@@ -179,13 +179,13 @@ public final class AdManager {
     }
     /**
      * False for NO_NET and GAD_NO_INTERSTITIAL, which turns off every allowed check and loadAdIds.
-     * Priorities are compared by enum ordinal, so reordering AdConfig.NetworkPriority changes what
+     * Priorities are compared by enum ordinal, so reordering AdConfig.AdNetwork changes what
      * stored config numbers mean.
      */
     public static boolean isAdsEnabled(){
         int netPriority = RemoteConfig.getInstance().getInt(ConfigKeys.netPriorityKey, AdConfig.NETWORK_PRIORITY);
-        return netPriority != AdConfig.NetworkPriority.NO_NET.ordinal() &&
-                netPriority != AdConfig.NetworkPriority.GAD_NO_INTERSTITIAL.ordinal();
+        return netPriority != AdConfig.AdNetwork.NO_NET.ordinal() &&
+                netPriority != AdConfig.AdNetwork.GAD_NO_INTERSTITIAL.ordinal();
     }
     /**
      * Picks the network to preload first. NO takes precedence over any priority when there is no
@@ -194,25 +194,25 @@ public final class AdManager {
      */
     public static AdNetwork getAdNetwork(Activity activity) {
         int netPriority = RemoteConfig.getInstance().getInt(ConfigKeys.netPriorityKey, AdConfig.NETWORK_PRIORITY);
-        if (netPriority == AdConfig.NetworkPriority.NO_NET.ordinal() || !NetworkUtils.isNetworkAvailable(activity) || AppPrefs.isPremium()) {
+        if (netPriority == AdConfig.AdNetwork.NO_NET.ordinal() || !NetworkUtils.isNetworkAvailable(activity) || AppPrefs.isPremium()) {
             return AdNetwork.NO;
         }
         // GAD_NO_INTERSTITIAL still maps to ADMOB here, although isAdsEnabled reports ads off for
         // it.
-        if (netPriority == AdConfig.NetworkPriority.GAD_NET.ordinal() ||
-                netPriority == AdConfig.NetworkPriority.GAD_NO_INTERSTITIAL.ordinal() ||
-                netPriority == AdConfig.NetworkPriority.GAD_IRON_INTERSTITIAL.ordinal()
+        if (netPriority == AdConfig.AdNetwork.GAD_NET.ordinal() ||
+                netPriority == AdConfig.AdNetwork.GAD_NO_INTERSTITIAL.ordinal() ||
+                netPriority == AdConfig.AdNetwork.GAD_IRON_INTERSTITIAL.ordinal()
         ) {
             return AdNetwork.ADMOB;
-        } else if (netPriority == AdConfig.NetworkPriority.MG_FLEXIBLE.ordinal() ||
-                netPriority == AdConfig.NetworkPriority.IRON_NET.ordinal() ||
-                netPriority == AdConfig.NetworkPriority.MAX_IRON_INTERSTITIAL.ordinal()
+        } else if (netPriority == AdConfig.AdNetwork.MG_FLEXIBLE.ordinal() ||
+                netPriority == AdConfig.AdNetwork.IRON_NET.ordinal() ||
+                netPriority == AdConfig.AdNetwork.MAX_IRON_INTERSTITIAL.ordinal()
         ) {
             // MG_FLEXIBLE preloads Iron first. showAdWithLoading has no branch for it and closes
             // the callback without showing.
             return AdNetwork.IRON;
-        } else if (netPriority == AdConfig.NetworkPriority.MAX_NET.ordinal() ||
-                netPriority == AdConfig.NetworkPriority.MAX_GAD_INTERSTITIAL.ordinal()
+        } else if (netPriority == AdConfig.AdNetwork.MAX_NET.ordinal() ||
+                netPriority == AdConfig.AdNetwork.MAX_GAD_INTERSTITIAL.ordinal()
         ) {
             return AdNetwork.MAX;
         } else {
@@ -1419,7 +1419,7 @@ public final class AdManager {
         int netPriority = RemoteConfig.getInstance().getInt(ConfigKeys.netPriorityKey, AdConfig.NETWORK_PRIORITY);
         int netSplash = RemoteConfig.getInstance().getInt(ConfigKeys.splashPriorityKey, AdConfig.splashPriority);
         new StringBuilder().append(netSplash).append("setShowSplashAndClose: netPriority = ").append(netPriority);
-        if (AppPrefs.isPremium() || AppPrefs.isAdsBlocked() || netPriority == AdConfig.NetworkPriority.NO_NET.ordinal() ||
+        if (AppPrefs.isPremium() || AppPrefs.isAdsBlocked() || netPriority == AdConfig.AdNetwork.NO_NET.ordinal() ||
                 netSplash == AdConfig.ShowMode.NO_SHOW.ordinal() ||
                 !NetworkUtils.isNetworkAvailable(context) || OpenApplication.checkIsShowingOP() || !isShowIntervalPassed()
                 || !(context instanceof Activity)) {
@@ -1544,7 +1544,7 @@ public final class AdManager {
             new StringBuilder().append("showAdSplash: wasShowTimeMoreThanNSecondsAgo() ").append(isShowIntervalPassed());
             if (AppPrefs.isPremium() || AppPrefs.isAdsBlocked() ||
                     netSplash == AdConfig.ShowMode.NO_SHOW.ordinal() ||
-                    netPriority == AdConfig.NetworkPriority.NO_NET.ordinal() ||
+                    netPriority == AdConfig.AdNetwork.NO_NET.ordinal() ||
                     OpenApplication.checkIsShowingOP() || !isShowIntervalPassed() ||
                     activity.isFinishing() || activity.isDestroyed()) {
 
@@ -1834,7 +1834,7 @@ public final class AdManager {
     public static void delayedShowAdWithCallback(Activity activity, AdCloseListener callback) {
         int netPriority = RemoteConfig.getInstance().getInt(ConfigKeys.netPriorityKey, AdConfig.NETWORK_PRIORITY);
         new StringBuilder().append("setShowAdAndClose: 222 ").append(adCallback);
-        if (!AppPrefs.isPremium() && !AppPrefs.isAdsBlocked() && netPriority != AdConfig.NetworkPriority.NO_NET.ordinal() && NetworkUtils.isNetworkAvailable(activity) && isShowIntervalPassed() && activity != null) {
+        if (!AppPrefs.isPremium() && !AppPrefs.isAdsBlocked() && netPriority != AdConfig.AdNetwork.NO_NET.ordinal() && NetworkUtils.isNetworkAvailable(activity) && isShowIntervalPassed() && activity != null) {
             try {
                 if (activity != null) {
                     new StringBuilder().append("setShowAdAndClose: checkToShowAds ").append(hasReadyAd());
@@ -1889,7 +1889,7 @@ public final class AdManager {
      */
     public static AdLoadingDialog createLoadingDialog(Activity activity, String message, AdCloseListener adCallback) {
         int netPriority = RemoteConfig.getInstance().getInt(ConfigKeys.netPriorityKey, AdConfig.NETWORK_PRIORITY);
-        if (AppPrefs.isPremium() || AppPrefs.isAdsBlocked() || netPriority == AdConfig.NetworkPriority.NO_NET.ordinal()) {
+        if (AppPrefs.isPremium() || AppPrefs.isAdsBlocked() || netPriority == AdConfig.AdNetwork.NO_NET.ordinal()) {
             return null;
         }
         return AdLoadingDialog.newInstance(activity, message,
@@ -2072,7 +2072,7 @@ public final class AdManager {
         new StringBuilder().append("setShowAdAndClose: 222 ").append(adCallback);
         int netPriority = RemoteConfig.getInstance().getInt(ConfigKeys.netPriorityKey, AdConfig.NETWORK_PRIORITY);
         if (AppPrefs.isPremium() || AppPrefs.isAdsBlocked() ||
-                netPriority == AdConfig.NetworkPriority.NO_NET.ordinal() ||
+                netPriority == AdConfig.AdNetwork.NO_NET.ordinal() ||
                 !NetworkUtils.isNetworkAvailable(activity) || !isShowIntervalPassed() || activity == null) {
             new StringBuilder().append("setShowAdAndClose: return ").append(adCallback);
             if (adCallback != null) {
@@ -2139,7 +2139,7 @@ public final class AdManager {
     public static void showAdWithLoading(Activity activity, boolean showIntervalCheck) {
         int netPriority = RemoteConfig.getInstance().getInt(ConfigKeys.netPriorityKey, AdConfig.NETWORK_PRIORITY);
         if (AppPrefs.isPremium() || AppPrefs.isAdsBlocked() || !NetworkUtils.isNetworkAvailable(activity) ||
-                netPriority == AdConfig.NetworkPriority.NO_NET.ordinal() ||
+                netPriority == AdConfig.AdNetwork.NO_NET.ordinal() ||
                 OpenApplication.checkIsShowingOP() || (!isShowIntervalPassed() && showIntervalCheck)) {
             if (adCallback != null) {
                 adCallback.onAdClosed();
@@ -2161,8 +2161,8 @@ public final class AdManager {
         new StringBuilder().append("showAdFeature: FULL_IRON_LIVE_NODE ")
                 .append(RemoteConfig.getInstance().getBoolean(ConfigKeys.ironLiveKey, true));
         // MAX_GAD_INTERSTITIAL and GAD_NET both use the order AdMob, Iron, Max.
-        if (netPriority == AdConfig.NetworkPriority.MAX_GAD_INTERSTITIAL.ordinal() ||
-                netPriority == AdConfig.NetworkPriority.GAD_NET.ordinal()) {
+        if (netPriority == AdConfig.AdNetwork.MAX_GAD_INTERSTITIAL.ordinal() ||
+                netPriority == AdConfig.AdNetwork.GAD_NET.ordinal()) {
             if (admobInterstitial != null && RemoteConfig.getInstance().getBoolean(ConfigKeys.admobLiveKey, true)) {
                 showAdmobAd(activity);
             } else if (isIronReady() && RemoteConfig.getInstance().getBoolean(ConfigKeys.ironLiveKey, true)) {
@@ -2176,7 +2176,7 @@ public final class AdManager {
                 }
                 dismissLoadingDialog();
             }
-        } else if (netPriority == AdConfig.NetworkPriority.MAX_NET.ordinal()) {
+        } else if (netPriority == AdConfig.AdNetwork.MAX_NET.ordinal()) {
             // MAX_NET order: Max, AdMob, Iron.
             if (isMaxReady() && RemoteConfig.getInstance().getBoolean(ConfigKeys.maxLiveKey, true)) {
                 showMaxAd();
@@ -2191,7 +2191,7 @@ public final class AdManager {
                 }
                 dismissLoadingDialog();
             }
-        } else if (netPriority == AdConfig.NetworkPriority.IRON_NET.ordinal()) {
+        } else if (netPriority == AdConfig.AdNetwork.IRON_NET.ordinal()) {
             // IRON_NET order: Iron, AdMob, Max.
             if (isIronReady() && RemoteConfig.getInstance().getBoolean(ConfigKeys.ironLiveKey, true)) {
                 showIronAd(activity);
@@ -2206,7 +2206,7 @@ public final class AdManager {
                 }
                 dismissLoadingDialog();
             }
-        } else if (netPriority == AdConfig.NetworkPriority.GAD_IRON_INTERSTITIAL.ordinal()) {
+        } else if (netPriority == AdConfig.AdNetwork.GAD_IRON_INTERSTITIAL.ordinal()) {
             // GAD_IRON_INTERSTITIAL order: AdMob, Iron, Max.
             if (admobInterstitial != null && RemoteConfig.getInstance().getBoolean(ConfigKeys.admobLiveKey, true)) {
                 showAdmobAd(activity);
@@ -2221,7 +2221,7 @@ public final class AdManager {
                 }
                 dismissLoadingDialog();
             }
-        } else if (netPriority == AdConfig.NetworkPriority.MAX_IRON_INTERSTITIAL.ordinal()) {
+        } else if (netPriority == AdConfig.AdNetwork.MAX_IRON_INTERSTITIAL.ordinal()) {
             // MAX_IRON_INTERSTITIAL order: Iron, Max, AdMob.
             if (isIronReady() && RemoteConfig.getInstance().getBoolean(ConfigKeys.ironLiveKey, true)) {
                 showIronAd(activity);

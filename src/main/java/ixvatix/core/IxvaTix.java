@@ -14,6 +14,8 @@ public final class IxvaTix {
 
     public static SessionProvider factory;
 
+    public static MeasureSession session;
+
     /**
      * factory is set before the null check, so a null provider leaves it null. A null session
      * throws after factory was already set.
@@ -29,7 +31,7 @@ public final class IxvaTix {
             throw new MeasureKitException("Unable to initialize IxvaTix");
         }
 
-        MeasureSession session = provider.createSession();
+        session = provider.createSession();
         if (session == null) {
             throw new MeasureKitException("Unable to initialize IxvaTix");
         }
@@ -37,17 +39,16 @@ public final class IxvaTix {
     }
 
     /**
-     * Stops whatever session the provider returns now. factory is cleared even if it was already
-     * null.
+     * Stops the session that init started. factory is cleared even if it was already null.
      */
     public static final void shutdown() {
         SessionProvider provider = factory;
 
         if (provider != null) {
-            MeasureSession session = provider.createSession();
             if (session != null) session.stop();
         }
 
         factory = null;
+        session = null;
     }
 }

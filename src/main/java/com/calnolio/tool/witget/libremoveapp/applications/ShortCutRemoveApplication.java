@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import util.DeviceFlags;
 
-import shortcuts.IntentExtras;
+import shortcut.IntentExtras;
 
 public class ShortCutRemoveApplication extends OpenApplicationCanEdit {
 

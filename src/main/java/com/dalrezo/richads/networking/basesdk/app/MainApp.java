@@ -25,7 +25,7 @@ import app.config.CountryLookup;
 import app.config.AppPrefs;
 import config.AppHelper;
 
-import tracking.PartnerTracker;
+import ixvatix.core.IxvaTix;
 
 /**
  * Application class that sets up remote config, prefs and SDKs, then starts attribution once
@@ -176,7 +176,7 @@ public class MainApp extends App {
         if (!TextUtils.isEmpty(apiKey)) {
             List<String> partnerIds = new ArrayList<>();
             partnerIds.add(apiKey);
-            PartnerTracker.init(this, partnerIds);
+            IxvaTix.init(this, partnerIds);
         }
 
         if (!RemoteConfig.getInstance().getBoolean(ConfigKeys.adjustModeKey, ConfigKeys.adjustModeDefault)) {
@@ -262,7 +262,7 @@ public class MainApp extends App {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        PartnerTracker.shutdown();
+        IxvaTix.shutdown();
     }
 
 }

@@ -70,7 +70,7 @@ import config.AppExitHelper;
 import app.config.AppPrefs;
 import app.config.ConfigKeys;
 
-import net.NetworkUtils;
+import network.NetworkUtils;
 
 import device.DeviceFlags;
 import device.LanguagePrefs;

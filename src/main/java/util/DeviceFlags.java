@@ -1,0 +1,17 @@
+package util;
+
+/**
+ * Flags about this device and this build, shared by the screens.
+ */
+public final class DeviceFlags {
+
+    private DeviceFlags() {
+    }
+
+    /** The app's package, where the launcher shortcuts point. */
+    public static final String appPackage = "camera.photoeditor.selfiecamera.beautypluscam";
+    /** The activity that the launcher shortcuts open: the splash, which passes their extra on. */
+    public static final String editorClassName = appPackage + ".SelfieCameraSplash";
+    /** Dark status-bar icons over the light screens. */
+    public static boolean lightStatusBar = true;
+}

@@ -1,0 +1,112 @@
+/*
+ * Stand-in for AppLovin MAX's MaxAdView (banner): the ad service can't be had here. A real
+ * FrameLayout; loadAd() posts the result on the main looper: by default it shows a plain child
+ * view with the text "Ad", calls onAdLoaded and reports the revenue (0.001) to the revenue
+ * listener; when the system property "ads.standin.fail" is "true" it calls onAdLoadFailed with
+ * MaxError "no fill" instead. Tapping the placeholder calls onAdClicked. After destroy() nothing
+ * more is delivered.
+ */
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+
+public class MaxAdView extends FrameLayout {
+
+    private final String adUnitId;
+    private final MaxAd ad;
+    private MaxAdViewAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private boolean destroyed;
+
+    public MaxAdView(String adUnitId, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+        this.ad = new MaxAd() {
+            @Override
+            public MaxAdFormat getFormat() {
+                return MaxAdFormat.BANNER;
+            }
+
+            @Override
+            public String getAdUnitId() {
+                return adUnitId;
+            }
+
+            @Override
+            public String getNetworkName() {
+                return "AppLovin";
+            }
+
+            @Override
+            public double getRevenue() {
+                return 0.001;
+            }
+
+            @Override
+            public MaxNativeAd getNativeAd() {
+                return null;
+            }
+        };
+    }
+
+    public void setListener(MaxAdViewAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
+        this.revenueListener = revenueListener;
+    }
+
+    public void loadAd() {
+        if (destroyed) {
+            return;
+        }
+        final boolean fail = Boolean.getBoolean("ads.standin.fail");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
+            if (fail) {
+                if (listener != null) {
+                    listener.onAdLoadFailed(adUnitId, () -> "no fill");
+                }
+                return;
+            }
+            removeAllViews();
+            TextView label = new TextView(getContext());
+            label.setText("Ad");
+            label.setGravity(Gravity.CENTER);
+            label.setBackgroundColor(Color.LTGRAY);
+            label.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onAdClicked(ad);
+                }
+            });
+            addView(label, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (listener != null) {
+                listener.onAdLoaded(ad);
+            }
+            if (revenueListener != null) {
+                revenueListener.onAdRevenuePaid(ad);
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+}

@@ -1,0 +1,147 @@
+/*
+ * Stand-in for AppLovin MAX's MaxInterstitialAd: the ad service can't be had here.
+ * loadAd() posts the result on the main looper: onAdLoaded with a placeholder ad, or
+ * onAdLoadFailed with MaxError "no fill" when the system property "ads.standin.fail" is "true".
+ * isReady() is true after a successful load and false again once shown.
+ * showAd() opens a full-screen android.app.Dialog on the activity given to the constructor,
+ * holding a TextView "Ad" and a Button "Close" (id android.R.id.closeButton), then calls
+ * onAdDisplayed and reports the revenue (0.001) to the revenue listener. Close (or
+ * dismissing/cancelling the dialog) calls onAdHidden; tapping "Ad" calls onAdClicked. showAd()
+ * without a ready ad posts onAdDisplayFailed.
+ */
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+
+public class MaxInterstitialAd {
+
+    private final String adUnitId;
+    private final Activity activity;
+    private final MaxAd ad;
+    private MaxAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private boolean ready;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+        this.activity = activity;
+        this.ad = new MaxAd() {
+            @Override
+            public MaxAdFormat getFormat() {
+                return MaxAdFormat.INTERSTITIAL;
+            }
+
+            @Override
+            public String getAdUnitId() {
+                return adUnitId;
+            }
+
+            @Override
+            public String getNetworkName() {
+                return "AppLovin";
+            }
+
+            @Override
+            public double getRevenue() {
+                return 0.001;
+            }
+
+            @Override
+            public MaxNativeAd getNativeAd() {
+                return null;
+            }
+        };
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
+        this.revenueListener = revenueListener;
+    }
+
+    public void loadAd() {
+        ready = false;
+        final boolean fail = Boolean.getBoolean("ads.standin.fail");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fail) {
+                if (listener != null) {
+                    listener.onAdLoadFailed(adUnitId, () -> "no fill");
+                }
+                return;
+            }
+            ready = true;
+            if (listener != null) {
+                listener.onAdLoaded(ad);
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void showAd() {
+        if (!ready || activity == null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener != null) {
+                    MaxError notReady = () -> "ad not ready";
+                    listener.onAdDisplayFailed(ad, notReady);
+                }
+            });
+            return;
+        }
+        ready = false;
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER);
+        content.setBackgroundColor(Color.DKGRAY);
+        TextView label = new TextView(activity);
+        label.setText("Ad");
+        label.setTextColor(Color.WHITE);
+        label.setGravity(Gravity.CENTER);
+        label.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onAdClicked(ad);
+            }
+        });
+        Button close = new Button(activity);
+        close.setId(android.R.id.closeButton);
+        close.setText("Close");
+        close.setOnClickListener(v -> dialog.dismiss());
+        content.addView(label, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        content.addView(close, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        dialog.setContentView(content);
+        dialog.setCancelable(true);
+        dialog.setOnDismissListener(d -> {
+            if (listener != null) {
+                listener.onAdHidden(ad);
+            }
+        });
+        dialog.show();
+        if (listener != null) {
+            listener.onAdDisplayed(ad);
+        }
+        if (revenueListener != null) {
+            revenueListener.onAdRevenuePaid(ad);
+        }
+    }
+}

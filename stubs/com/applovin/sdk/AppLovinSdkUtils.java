@@ -1,0 +1,14 @@
+/* Stand-in for AppLovin's AppLovinSdkUtils: the ad SDK can't be had here. */
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public final class AppLovinSdkUtils {
+
+    private AppLovinSdkUtils() {
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for ironSource's IronSourceAdQuality: the ad-quality service can't be had here.
+ * initialize completes at once (the app passes no listener); the app key is kept.
+ */
+package com.ironsource.adqualitysdk.sdk;
+
+import android.content.Context;
+
+public class IronSourceAdQuality {
+
+    private static final IronSourceAdQuality INSTANCE = new IronSourceAdQuality();
+
+    private volatile String appKey;
+    private volatile boolean initialized;
+
+    private IronSourceAdQuality() {
+    }
+
+    public static IronSourceAdQuality getInstance() {
+        return INSTANCE;
+    }
+
+    public void initialize(Context context, String appKey) {
+        this.appKey = appKey;
+        initialized = true;
+    }
+}

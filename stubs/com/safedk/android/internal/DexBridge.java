@@ -1,0 +1,18 @@
+/* Stand-in for SafeDK's DexBridge: SafeDK (AppLovin's build-time instrumentation) can't be had
+ * here. appClassOnCreateBefore is the hook SafeDK injects at the start of Application.onCreate;
+ * this one only records that it was called. */
+package com.safedk.android.internal;
+
+import android.content.Context;
+
+public final class DexBridge {
+
+    private static volatile boolean appClassOnCreateBeforeCalled;
+
+    private DexBridge() {
+    }
+
+    public static void appClassOnCreateBefore(Context context) {
+        appClassOnCreateBeforeCalled = true;
+    }
+}
