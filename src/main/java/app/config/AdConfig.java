@@ -34,8 +34,8 @@ public final class AdConfig {
     public static final int showIntervalSeconds = 30;
     /** Seconds between two refreshes of a slot view. */
     public static final int collapseHeightDp = 30;
-    /** Hours that a cached native ad stays valid. */
-    public static final int nativeHeightDp = 1;
+    /** Minutes that a cached native ad stays valid. */
+    public static final int nativeHeightDp = 60;
     /** How many native ads to preload. */
     public static final int minSessionCount = 2;
     public static final boolean maxLiveDefault = true;

@@ -1,0 +1,72 @@
+package camera.photoeditor.selfiecamera.beautypluscam;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.ads.AdManager;
+import app.ads2.AdCache;
+import app.ads2.NativeAdManager;
+import localserver.LocalServer;
+
+/** Shared test steps: the local server, the main looper, and the ad layer's process-wide state. */
+public final class TestEnv {
+
+    private TestEnv() {
+    }
+
+    public static void startServer() {
+        try {
+            LocalServer.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets background threads (fetches) finish, idling the main looper until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not reached");
+        }
+    }
+
+    /** The ad layer keeps its state in static fields, which outlive one test's Application. */
+    public static void resetAds() {
+        System.clearProperty("ads.standin.fail");
+        AdManager.admobInterstitial = null;
+        AdManager.maxInterstitial = null;
+        AdManager.ironInterstitial = null;
+        AdManager.admobShowing = false;
+        AdManager.ironShowing = false;
+        AdManager.maxShowing = false;
+        AdManager.admobLoading = false;
+        AdManager.ironLoading = false;
+        AdManager.maxLoading = false;
+        AdManager.adCallback = null;
+        AdManager.loadingDialog = null;
+        AdManager.pendingIntent = null;
+        AdManager.lastShownTime = 0;
+        AdManager.adIdIndex = 0;
+        NativeAdManager.loadedAds.clear();
+        NativeAdManager.historyAds.clear();
+        NativeAdManager.loading = false;
+        NativeAdManager.currentIndex = 0;
+        AdCache.cachedAds.clear();
+        AdCache.historyAds.clear();
+    }
+}
