@@ -36,7 +36,7 @@ import app.config.AppPrefs;
 
 import store.SkuHolder;
 
-import extras.IntentKeys;
+import lock.IntentKeys;
 
 /**
  * Subclasses supply the layout and fill in the view fields. Any of them may stay null, because
