@@ -1,5 +1,13 @@
 package lock;
 
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
 /**
  * The lock-screen ads' keys: the extra that carries what the lock-screen page asks the main
  * screen to open. One class: the imports of extras/intents/app.fullscreen.IntentKeys point here.
@@ -14,4 +22,24 @@ public final class IntentKeys {
     public static final String KEY_EXTRA_DATA = KEY_EXTRA_ADS_LOCK;
     /** Open the camera. */
     public static final String VALUE_ADS_LOCK_CAMERA = "ads_lock_camera";
+
+    /**
+     * Whether the app may show the lock-screen page as a full-screen notification (asked for from
+     * Android 14; granted by default before).
+     */
+    public static boolean isGranted(Context context) {
+        if (Build.VERSION.SDK_INT < 34) {
+            return true;
+        }
+        return context.getSystemService(NotificationManager.class).canUseFullScreenIntent();
+    }
+
+    /**
+     * Opens the system page where the user grants it; the answer comes back under requestCode.
+     */
+    public static void request(Activity activity, int requestCode) {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+                Uri.parse("package:" + activity.getPackageName()));
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

@@ -12,6 +12,8 @@ public final class DeviceFlags {
     public static final String appPackage = "camera.photoeditor.selfiecamera.beautypluscam";
     /** The activity that the launcher shortcuts open: the splash, which passes their extra on. */
     public static final String editorClassName = appPackage + ".SelfieCameraSplash";
+    /** Set on a tablet-sized screen. */
+    public static boolean isTablet = false;
     /** Dark status-bar icons over the light screens. */
     public static boolean lightStatusBar = true;
 }

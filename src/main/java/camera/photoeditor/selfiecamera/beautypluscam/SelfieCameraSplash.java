@@ -13,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.ads.AdManager;
 import app.config.AdConfig;
 import app.config.AppPrefs;
-import app.fullscreen.IntentKeys;
-import app.intent.IntentExtras;
+import lock.IntentKeys;
+import shortcut.IntentExtras;
 import app.language.AppLanguage;
 import app.locale.LanguageSupport;
 import app.prefs.LanguagePrefs;
@@ -115,7 +115,7 @@ public class SelfieCameraSplash extends ScreenWellcomeLoadingNoPermission {
     private void showRatingDialog() {
         try {
             new RatingDialogFragment(this::proceedAfterRating)
-                    .showDialog(getSupportFragmentManager(), "rate");
+                    .show(getSupportFragmentManager(), "rate");
         } catch (Exception e) {
             // If the rating dialog can't be shown, the flow goes on to onboarding.
             launchOnboarding(true);
@@ -193,7 +193,7 @@ public class SelfieCameraSplash extends ScreenWellcomeLoadingNoPermission {
     public void showPermissionDialog() {
         try {
             permissionDialog = new PermissionDialogFragment(this::proceedAfterPermission);
-            permissionDialog.showDialog(getSupportFragmentManager(), permissionDialog.getTag());
+            permissionDialog.show(getSupportFragmentManager(), permissionDialog.getTag());
         } catch (Exception e) {
             showFullScreenRequest();
             e.printStackTrace();
@@ -226,6 +226,17 @@ public class SelfieCameraSplash extends ScreenWellcomeLoadingNoPermission {
         super.onBackPressed();
     }
 
+    /**
+     * The user is back from the system's full-screen permission page: the flow goes on.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3060) {
+            openMainScreen();
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -240,7 +251,7 @@ public class SelfieCameraSplash extends ScreenWellcomeLoadingNoPermission {
             if (grantResults.length > 0) {
                 // On API 34 and up, a grant of the second permission also counts. permissionDialog
                 // is null if it was never created, and the catch covers that.
-                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || ((Build.VERSION.SDK_INT >= 34) && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || ((Build.VERSION.SDK_INT >= 34) && grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                     try {
                         permissionDialog.setFileChecked(true);
                         FirebaseAnalytics.getInstance(this).logEvent("USER_ALLOW_PERMISSION2", null);

@@ -130,7 +130,7 @@ public class MainActivity extends MainActivityBase implements FileAdapter.FileLi
         drawerLayout.setViewScale(Gravity.START, 0.96f);  //set height scale for main view (0f to 1f)
         drawerLayout.setViewElevation(Gravity.START, 8f); //set main view elevation when drawer open (dimension)
         drawerLayout.setViewRotation(Gravity.START, 15f); //rotate main view (degree)
-        drawerLayout.l(Gravity.END);
+        drawerLayout.useCustomBehavior(Gravity.END);
     }
 
 
@@ -293,6 +293,7 @@ public class MainActivity extends MainActivityBase implements FileAdapter.FileLi
     public final void loadFiles(String folderPath) {
         galleryPaths.clear();
         imagePaths.clear();
+        fileAdapter.notifyDataSetChanged();
         File directory = new File(folderPath);
         File[] files = directory.listFiles();
         // listFiles returns null when the path is missing or is not a directory. That case shows
@@ -314,6 +315,10 @@ public class MainActivity extends MainActivityBase implements FileAdapter.FileLi
                 }
             }
 
+        }
+        if (imagePaths.isEmpty()) {
+            fileRecycler.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -354,7 +359,7 @@ public class MainActivity extends MainActivityBase implements FileAdapter.FileLi
     public final void toggleDrawer() {
         FirebaseAnalytics.getInstance(this).logEvent("IV_MENU_CLICK_EVENT", null);
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            drawerLayout.openDrawer(GravityCompat.END);
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             drawerLayout.openDrawer(GravityCompat.START);
         }

@@ -53,7 +53,7 @@ public class OnBoardingActivity extends BaseActivityNav {
     private void bindViews() {
         actionText = findViewById(R.id.actionText);
         skipButton = findViewById(R.id.skipBtn);
-        titleText = findViewById(sg.bigo.ads.R.id.title);
+        titleText = findViewById(R.id.title);
         nextButton = findViewById(R.id.action);
         indicatorList = findViewById(R.id.indicator_list);
         viewPager = findViewById(R.id.view_pager);
@@ -115,13 +115,13 @@ public class OnBoardingActivity extends BaseActivityNav {
                     } else if (position == 2) {
                         backView.setVisibility(View.GONE);
                     } else if (position == 3) {
-                        titleText.setText(getResources().getString(R.string.dialog_setup_title));
+                        titleText.setText(getResources().getString(R.string.enable_your_shortcut));
                         backView.setVisibility(View.VISIBLE);
                     }
                     actionText.setText(getResources().getString(R.string.next));
                 } else {
                     backView.setVisibility(View.VISIBLE);
-                    titleText.setText(getResources().getString(R.string.enable_your_shortcut));
+                    titleText.setText(getResources().getString(R.string.dialog_setup_title));
                     actionText.setText(getResources().getString(R.string.get_started));
                 }
                 if (position == 1 || position == 2) {

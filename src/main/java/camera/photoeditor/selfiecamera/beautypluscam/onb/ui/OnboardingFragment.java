@@ -39,8 +39,8 @@ public class OnboardingFragment extends BaseFragmentNav {
     }
 
     private void bindViews(View view) {
-        titleView = view.findViewById(sg.bigo.ads.R.id.title);
-        descriptionView = view.findViewById(com.ironsource.sdk.mediation.R.id.description);
+        titleView = view.findViewById(R.id.title);
+        descriptionView = view.findViewById(R.id.description);
         primaryImage = view.findViewById(R.id.primaryImage);
         secondaryImage = view.findViewById(R.id.secondaryImage);
 

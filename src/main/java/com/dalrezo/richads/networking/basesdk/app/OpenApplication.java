@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 
 import app.config.AdConfig;
 import app.config.AppPrefs;
+import util.DeviceFlags;
 
 /**
  * The app's Application: tracks the activity in front, starts the remote config fetch, and
@@ -39,6 +40,7 @@ public class OpenApplication extends MainApp implements Application.ActivityLife
     @Override
     public void onCreate() {
         super.onCreate();
+        DeviceFlags.isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         registerActivityLifecycleCallbacks(this);
         initAdsWithListener(this::doTaskAfterGetConfig);
     }

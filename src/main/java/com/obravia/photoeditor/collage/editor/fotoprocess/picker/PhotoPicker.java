@@ -1,0 +1,49 @@
+package com.obravia.photoeditor.collage.editor.fotoprocess.picker;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Opens the photo picker for a result. The picked photos come back to the caller under its
+ * request code; the editor tool (an EditMode ordinal) travels with the request.
+ */
+public final class PhotoPicker {
+
+    public static final String PICKER_ACTIVITY = "com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity";
+    public static final String EXTRA_MAX_COUNT = "MAX_COUNT";
+    public static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
+    public static final String EXTRA_PREVIEW_ENABLED = "PREVIEW_ENABLED";
+    public static final String EXTRA_MODE = "TYPE_FEATURE";
+
+    private PhotoPicker() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final Intent intent = new Intent();
+
+        public Builder setPhotoCount(int count) {
+            intent.putExtra(EXTRA_MAX_COUNT, count);
+            return this;
+        }
+
+        public Builder setShowCamera(boolean showCamera) {
+            intent.putExtra(EXTRA_SHOW_CAMERA, showCamera);
+            return this;
+        }
+
+        public Builder setPreviewEnabled(boolean previewEnabled) {
+            intent.putExtra(EXTRA_PREVIEW_ENABLED, previewEnabled);
+            return this;
+        }
+
+        public void start(Activity activity, int requestCode, int mode) {
+            intent.setClassName(activity, PICKER_ACTIVITY);
+            intent.putExtra(EXTRA_MODE, mode);
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+}
