@@ -23,7 +23,7 @@ import util.SettingsUtil;
 
 import com.dalrezo.richads.networking.ads.FlexibleBannerOnboard2;
 import com.obravia.baseapp.R;
-import com.obravia.baseapp.fragment.BaseDialogFragmentNav;
+import com.base.BaseDialogFragmentNav;
 
 import app.config.AppPrefs;
 

@@ -22,7 +22,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.obravia.baseapp.R;
-import com.obravia.baseapp.fragment.BaseDialogFragmentNav;
+import com.base.BaseDialogFragmentNav;
 
 import java.util.ArrayList;
 
