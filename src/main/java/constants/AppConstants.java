@@ -1,5 +1,9 @@
 package constants;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import java.util.ArrayList;
 
 /**
@@ -17,4 +21,13 @@ public final class AppConstants {
 
     /** The saved photos that the photo viewer pages through. */
     public static ArrayList photoPaths = new ArrayList();
+
+    /** Opens the user's mail app (through the chooser) on a message to the address. */
+    public static void sendEmail(Activity activity, String to, String subject, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        activity.startActivity(Intent.createChooser(intent, subject));
+    }
 }

@@ -124,4 +124,8 @@ public final class AppPrefs {
     public static String getSavePath() {
         return getStringPref(KEY_SAVE_PATH, defaultSavePath);
     }
+
+    public static void setSavePath(String path) {
+        putStringPref(KEY_SAVE_PATH, path);
+    }
 }

@@ -17,7 +17,7 @@ import app.fullscreen.IntentKeys;
 import app.intent.IntentExtras;
 import app.language.AppLanguage;
 import app.locale.LanguageSupport;
-import app.prefs.LanguagePrefs;
+import util.LanguagePrefs;
 import app.system.SettingsUtil;
 
 import camera.photoeditor.selfiecamera.beautypluscam.activity.MainActivity;

@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import model.LanguageItem;
 
-import util.AppConstants;
+import constants.AppConstants;
 import util.LanguageItemProvider;
 import util.LanguagePrefs;
 
@@ -263,13 +263,14 @@ public class SettingFragmentBase extends BaseFragmentNav implements View.OnClick
             removeAdView.setVisibility(View.GONE);
         }
 
-        // Premium users see the "is pro" panel. Everyone else sees both purchase entries.
+        // Premium users see the "is pro" panel. Everyone else sees get-pro, and remove-ad unless
+        // they bought it.
         if(AppPrefs.isPremiumUser()){
             removeAdView.setVisibility(View.GONE);
             getProButton.setVisibility(View.GONE);
             isProLayout.setVisibility(View.VISIBLE);
         }else {
-            removeAdView.setVisibility(View.VISIBLE);
+            removeAdView.setVisibility(AppPrefs.isRemoveAd() ? View.GONE : View.VISIBLE);
             getProButton.setVisibility(View.VISIBLE);
             isProLayout.setVisibility(View.GONE);
         }

@@ -800,4 +800,37 @@ public static final class layout {
      */
     public static final int waise_instruction = 2131559126;
 }
+
+/** The settings screen's views, strings and colour; they live in the app's resource table. */
+public static final class id {
+    public static final int btn_save_path = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_save_path;
+    public static final int btn_update_app = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_update_app;
+    public static final int btn_policy = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_policy;
+    public static final int btn_term_service = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_term_service;
+    public static final int btn_share_app = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_share_app;
+    public static final int btn_rate = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_rate;
+    public static final int btn_about = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_about;
+    public static final int btn_feedback = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_feedback;
+    public static final int btn_get_pro = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_get_pro;
+    public static final int setting_iv_back = camera.photoeditor.selfiecamera.beautypluscam.R.id.setting_iv_back;
+    public static final int btn_select_language = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_select_language;
+    public static final int btn_select_language_2 = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_select_language_2;
+    public static final int tbr_remove_ad_setting = camera.photoeditor.selfiecamera.beautypluscam.R.id.tbr_remove_ad_setting;
+    public static final int spinner1 = camera.photoeditor.selfiecamera.beautypluscam.R.id.spinner1;
+    public static final int tv_title_setting1 = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_title_setting1;
+    public static final int tv_title_setting2 = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_title_setting2;
+    public static final int btn_is_pro = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_is_pro;
+    public static final int tv_path = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_path;
+    public static final int setting_container = camera.photoeditor.selfiecamera.beautypluscam.R.id.setting_container;
+}
+
+public static final class string {
+    public static final int app_name = camera.photoeditor.selfiecamera.beautypluscam.R.string.app_name;
+    public static final int base_link_app = camera.photoeditor.selfiecamera.beautypluscam.R.string.base_link_app;
+    public static final int mail_support = camera.photoeditor.selfiecamera.beautypluscam.R.string.mail_support;
+}
+
+public static final class color {
+    public static final int color_text_title_theme = camera.photoeditor.selfiecamera.beautypluscam.R.color.color_text_title_theme;
+}
 }

@@ -59,7 +59,7 @@ public class SettingActivity extends SettingActivityBase {
     public void openWebView(String url, String title) {
         super.openWebView(url, title);
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra(url, title);
+        intent.putExtra(title, url);
         safedkStartActivity(this, intent);
     }
 }

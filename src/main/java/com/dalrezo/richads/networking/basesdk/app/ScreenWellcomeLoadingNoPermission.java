@@ -73,7 +73,7 @@ import app.config.ConfigKeys;
 import network.NetworkUtils;
 
 import device.DeviceFlags;
-import device.LanguagePrefs;
+import util.LanguagePrefs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
