@@ -18,7 +18,7 @@ import shortcut.IntentExtras;
 import app.language.AppLanguage;
 import app.locale.LanguageSupport;
 import util.LanguagePrefs;
-import app.system.SettingsUtil;
+import util.SettingsUtil;
 
 import camera.photoeditor.selfiecamera.beautypluscam.activity.MainActivity;
 import camera.photoeditor.selfiecamera.beautypluscam.activity.PremiumMemberActivity;
