@@ -1,5 +1,8 @@
 package constants;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import java.util.ArrayList;
 
 /**
@@ -17,4 +20,12 @@ public final class AppConstants {
 
     /** The saved photos that the photo viewer pages through. */
     public static ArrayList photoPaths = new ArrayList();
+
+    /** Changes the text with a short fade: out, new text, back in. */
+    public static void animateText(TextView view, String text, Activity activity) {
+        activity.runOnUiThread(() -> view.animate().alpha(0f).setDuration(150).withEndAction(() -> {
+            view.setText(text);
+            view.animate().alpha(1f).setDuration(150);
+        }));
+    }
 }

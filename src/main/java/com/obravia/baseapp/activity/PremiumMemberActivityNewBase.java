@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.NetworkUtils;
-import helper.AppConstants;
+import constants.AppConstants;
 import helper.BillingHelper;
 
 import app.config.AppPrefs;
@@ -354,13 +354,15 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
     }
 
     public final int parseTrialDays(String freeTrialBillingPeriod) {
-        // Only the digits of the billing period are kept, so the unit letter is lost: "P3D" gives
-        // 3, "P1W" gives 1 and "P1Y2M" gives 12. A period with no digits, or a digit run too long
-        // for an int, throws inside the try and yields 0.
-        freeTrialBillingPeriod = freeTrialBillingPeriod.replaceAll("[^0-9]", "");
-
+        // Each number counts in its unit's days (D 1, W 7, M 30, Y 365): "P3D" gives 3, "P1W" gives
+        // 7 and "P1Y2M" gives 425. A period with no digits gives 0, and a digit run too long for
+        // an int throws inside the try and yields 0.
+        java.util.regex.Matcher part = java.util.regex.Pattern.compile("(\\d+)([DWMY])").matcher(freeTrialBillingPeriod);
+        int days = 0;
         try {
-            return Integer.parseInt(freeTrialBillingPeriod);
+            while (part.find())
+                days += Integer.parseInt(part.group(1)) * new int[]{1, 7, 30, 365}["DWMY".indexOf(part.group(2))];
+            return days;
         } catch (Exception parseEx) {
             return 0;
         }
@@ -393,7 +395,7 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                 }
                 if (subscriptionOfferDetails1 != null) {
                     String displayPrice = subscriptionOfferDetails1.
-                            getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                            getPricingPhases().getPricingPhaseList().stream().reduce((first, last) -> last).get().getFormattedPrice();
 
                     // The product-details callback is not assumed to run on the main thread. Views
                     // are touched only inside runOnUiThread.
@@ -404,7 +406,7 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                                 yearlyPriceView.setText(displayPrice);
                             if (yearlyWeeklyPriceView != null) {
                                 ProductDetails.PricingPhase pricePhases = subscriptionOfferDetails1.
-                                        getPricingPhases().getPricingPhaseList().get(0);
+                                        getPricingPhases().getPricingPhaseList().stream().reduce((first, last) -> last).get();
                                 String displayPrice1 = pricePhases.getFormattedPrice();
                                 // Spreads the yearly price over 12 * 4 = 48 weeks. For example,
                                 // 36,000,000 micros is 36.0 / 48 = 0.75 per week.
@@ -438,11 +440,11 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                 } else {
                     if (subscriptionOfferDetails0 != null) {
                         String displayPrice = subscriptionOfferDetails0.
-                                getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                                getPricingPhases().getPricingPhaseList().stream().reduce((first, last) -> last).get().getFormattedPrice();
                         runOnUiThread(() -> {
                             if (productDetail.getProductId().equals("photo.beauty.cam8.iab.subs_1year")) {
                                 ProductDetails.PricingPhase pricePhases = subscriptionOfferDetails0.
-                                        getPricingPhases().getPricingPhaseList().get(0);
+                                        getPricingPhases().getPricingPhaseList().stream().reduce((first, last) -> last).get();
                                 String displayPrice1 = pricePhases.getFormattedPrice();
                                 float priceAmountInPrimaryUnit = Float.parseFloat(String.valueOf(pricePhases.getPriceAmountMicros())) / 12 / 4 / 1000000;
                                 displayPrice1 = stripPriceSymbols(displayPrice1) + formatPrice(priceAmountInPrimaryUnit) + getResources().getString(R.string.txt_price_per_week);
@@ -516,7 +518,7 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                     List<QueryProductDetailsParams.Product> products = new ArrayList<>();
                     products.add(QueryProductDetailsParams.Product.newBuilder()
                             .setProductId("photo.beauty.cam8.iab.product.forever")
-                            .setProductType("subs")
+                            .setProductType("inapp")
                             .build());
                     products.add(QueryProductDetailsParams.Product.newBuilder()
                             .setProductId("photo.beauty.cam8.iab.subs_1year")
@@ -532,10 +534,12 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                             .build());
                     products.add(QueryProductDetailsParams.Product.newBuilder()
                             .setProductId("photo.beauty.cam8.iab.product.remove_ads")
-                            .setProductType("subs")
+                            .setProductType("inapp")
                             .build());
+                    // Play takes one product type per query: the subscriptions, then the one-time products.
+                    for (List<QueryProductDetailsParams.Product> sameType : java.util.Arrays.asList(products.subList(1, 4), java.util.Arrays.asList(products.get(0), products.get(4)))) {
                     QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                            .setProductList(products)
+                            .setProductList(sameType)
                             .build();
 
                     // handlePrice runs once per returned product. An id that is not one of the
@@ -545,6 +549,7 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                             handlePrice(productDetail);
                         }
                     });
+                    }
                 }
             }
 
@@ -593,11 +598,11 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
 
     public void openSubscriptionLink(){
 
-        // Builds "sku=<selected id>&<package name>" and appends it directly to the base_link_sub
-        // string.
+        // Builds "sku=<selected id>&package=<package name>" and appends it directly to the
+        // base_link_sub string.
         String key = "sku=" + SkuHolder.sku;
         String value = getPackageName();
-        String string = key + "&" + value;
+        String string = key + "&package=" + value;
         try {
             startActivity(
                     new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.base_link_sub) + string)));

@@ -74,9 +74,9 @@ public class PremiumMemberActivity extends PremiumMemberActivityNewBase {
      */
     public final void updatePlanColors(SubscriptionPlan plan) {
         if (plan.equals(SubscriptionPlan.YEARLY)) {
-            yearlyTitleView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
-            yearlyWeeklyPriceView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
-            yearlyPriceView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
+            yearlyTitleView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
+            yearlyWeeklyPriceView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
+            yearlyPriceView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
 
             monthlyTitleView.setTextColor(ContextCompat.getColor(this, 2131099883));
             monthlyPriceView.setTextColor(ContextCompat.getColor(this, 2131099882));
@@ -84,7 +84,7 @@ public class PremiumMemberActivity extends PremiumMemberActivityNewBase {
             weeklyTitleView.setTextColor(ContextCompat.getColor(this, 2131099883));
             weeklyPriceView.setTextColor(ContextCompat.getColor(this, 2131099882));
 
-            yearlyTrialView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
+            yearlyTrialView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
             monthlyTrialView.setTextColor(ContextCompat.getColor(this, 2131099882));
             weeklyTrialView.setTextColor(ContextCompat.getColor(this, 2131099882));
 
@@ -93,13 +93,13 @@ public class PremiumMemberActivity extends PremiumMemberActivityNewBase {
             yearlyWeeklyPriceView.setTextColor(ContextCompat.getColor(this, 2131099882));
             yearlyPriceView.setTextColor(ContextCompat.getColor(this, 2131099882));
 
-            monthlyTitleView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
-            monthlyPriceView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
+            monthlyTitleView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
+            monthlyPriceView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
 
             weeklyTitleView.setTextColor(ContextCompat.getColor(this, 2131099883));
             weeklyPriceView.setTextColor(ContextCompat.getColor(this, 2131099882));
 
-            monthlyTrialView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
+            monthlyTrialView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
             yearlyTrialView.setTextColor(ContextCompat.getColor(this, 2131099882));
             weeklyTrialView.setTextColor(ContextCompat.getColor(this, 2131099882));
         } else if (plan.equals(SubscriptionPlan.WEEKLY)) {
@@ -110,10 +110,10 @@ public class PremiumMemberActivity extends PremiumMemberActivityNewBase {
             monthlyTitleView.setTextColor(ContextCompat.getColor(this, 2131099883));
             monthlyPriceView.setTextColor(ContextCompat.getColor(this, 2131099882));
 
-            weeklyTitleView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
-            weeklyPriceView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
+            weeklyTitleView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
+            weeklyPriceView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
 
-            weeklyTrialView.setTextColor(ContextCompat.getColor(this, sg.bigo.ads.R.color.white));
+            weeklyTrialView.setTextColor(ContextCompat.getColor(this, com.dalrezo.richads.R.color.white));
             yearlyTrialView.setTextColor(ContextCompat.getColor(this, 2131099882));
             monthlyTrialView.setTextColor(ContextCompat.getColor(this, 2131099882));
 
