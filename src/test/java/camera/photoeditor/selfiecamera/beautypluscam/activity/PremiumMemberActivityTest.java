@@ -41,6 +41,7 @@ import app.ads.AdManager;
 import app.config.AppPrefs;
 import camera.photoeditor.selfiecamera.beautypluscam.TestEnv;
 import lock.IntentKeys;
+import shortcut.IntentExtras;
 import store.SkuHolder;
 
 /**
@@ -85,7 +86,7 @@ public class PremiumMemberActivityTest {
             return null;
         }
         Intent intent = new Intent(app, screen).putExtra("MAIN_INTENT", fromSplash)
-                .putExtra("key_short_data", "quick_selfie").putExtra(IntentKeys.KEY_EXTRA_DATA, "ads_lock_camera");
+                .putExtra(IntentExtras.KEY_DEEPLINK, "quick_selfie").putExtra(IntentKeys.KEY_EXTRA_DATA, "ads_lock_camera");
         PremiumMemberActivityNewBase activity = (PremiumMemberActivityNewBase) Robolectric.buildActivity(screen, intent).setup().get();
         TestEnv.idle(100);
         return activity;
@@ -208,7 +209,7 @@ public class PremiumMemberActivityTest {
         TestEnv.idle(100);
         Intent main = next();
         assertEquals(MAIN, main.getComponent().getClassName());
-        assertEquals("quick_selfie", main.getStringExtra("key_short_data"));
+        assertEquals("quick_selfie", main.getStringExtra(IntentExtras.KEY_SHORTCUT));
         assertEquals("ads_lock_camera", main.getStringExtra(IntentKeys.KEY_EXTRA_ADS_LOCK));
         assertTrue(a.isFinishing());
     }
@@ -245,7 +246,7 @@ public class PremiumMemberActivityTest {
         assertTrue(open(true).isFinishing());
         Intent main = next();
         assertEquals(MAIN, main.getComponent().getClassName());
-        assertEquals("quick_selfie", main.getStringExtra("key_short_data"));
+        assertEquals("quick_selfie", main.getStringExtra(IntentExtras.KEY_SHORTCUT));
     }
 
     @Test
