@@ -3,6 +3,7 @@ package constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -29,5 +30,13 @@ public final class AppConstants {
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
         activity.startActivity(Intent.createChooser(intent, subject));
+    }
+
+    /** Changes the text with a short fade: out, new text, back in. */
+    public static void animateText(TextView view, String text, Activity activity) {
+        activity.runOnUiThread(() -> view.animate().alpha(0f).setDuration(150).withEndAction(() -> {
+            view.setText(text);
+            view.animate().alpha(1f).setDuration(150);
+        }));
     }
 }

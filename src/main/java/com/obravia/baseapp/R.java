@@ -4,7 +4,6 @@ package com.obravia.baseapp;
  * The resources that this package's code uses; they live in the app's resource table.
  */
 public final class R {
-
     public static final class drawable {
         public static final int ic_star_selected = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_star_selected;
         public static final int ic_star_unselected = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_star_unselected;
@@ -61,5 +60,14 @@ public final class R {
     public static final class string {
         public static final int txt_rating_thanks = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_rating_thanks;
         public static final int rate_thanks = camera.photoeditor.selfiecamera.beautypluscam.R.string.rate_thanks;
+        public static final int base_link_sub = camera.photoeditor.selfiecamera.beautypluscam.R.string.base_link_sub;
+        public static final int cannot_restore = camera.photoeditor.selfiecamera.beautypluscam.R.string.cannot_restore;
+        public static final int nothing_to_restore = camera.photoeditor.selfiecamera.beautypluscam.R.string.nothing_to_restore;
+        public static final int start_exactly_day_free_trial = camera.photoeditor.selfiecamera.beautypluscam.R.string.start_exactly_day_free_trial;
+        public static final int txt_des_success_premium = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_des_success_premium;
+        public static final int txt_note_internet = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_note_internet;
+        public static final int txt_note_premium_member = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_note_premium_member;
+        public static final int txt_price_per_week = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_price_per_week;
+        public static final int txt_then = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_then;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the screens that set their own content view from getLayoutId() and then bind their
- * views in initViews()/initData(). It does not set the content view itself.
+ * views in initViews()/initData(). It sets up the window (initWindow) but not the content view.
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -20,6 +20,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
+        initWindow();
     }
 
     public void initViews() {
