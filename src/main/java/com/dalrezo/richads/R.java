@@ -1857,5 +1857,19 @@ public static final class layout {
 
     public static final class string {
         public static final int text_loading_ads = camera.photoeditor.selfiecamera.beautypluscam.R.string.text_loading_ads;
+        public static final int chipoxx_welcom_back = camera.photoeditor.selfiecamera.beautypluscam.R.string.chipoxx_welcom_back;
+    }
+
+    public static final class id {
+        public static final int chipads_iv_logo = camera.photoeditor.selfiecamera.beautypluscam.R.id.chipads_iv_logo;
+        public static final int card_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.card_view;
+        public static final int chipads_iv_app_name = camera.photoeditor.selfiecamera.beautypluscam.R.id.chipads_iv_app_name;
+        public static final int chipads_splash_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.chipads_splash_view;
+        public static final int layoutLoadingAds = camera.photoeditor.selfiecamera.beautypluscam.R.id.layoutLoadingAds;
+        public static final int tv_notice_ads = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_notice_ads;
+    }
+
+    public static final class style {
+        public static final int CustomDialogFragment = camera.photoeditor.selfiecamera.beautypluscam.R.style.CustomDialogFragment;
     }
 }

@@ -72,7 +72,7 @@ import app.config.ConfigKeys;
 
 import network.NetworkUtils;
 
-import device.DeviceFlags;
+import util.DeviceFlags;
 import util.LanguagePrefs;
 
 import org.json.JSONException;
