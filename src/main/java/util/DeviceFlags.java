@@ -14,4 +14,6 @@ public final class DeviceFlags {
     public static final String editorClassName = appPackage + ".SelfieCameraSplash";
     /** Dark status-bar icons over the light screens. */
     public static boolean lightStatusBar = true;
+    /** Whether photos are saved in HD without a reward (the save-quality dialog logs it). */
+    public static boolean FlagEnableHDPhoto = false;
 }

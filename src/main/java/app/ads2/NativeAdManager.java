@@ -53,6 +53,8 @@ public class NativeAdManager {
     public static String adPrefix = AdConfig.adUnitPrefix;
     public static int preloadLimit = 2;
     public static int batchSize = 1;
+    /** AdChoices corner of the slot views' natives: 1, the SDK's top right. */
+    public static int adChoicesPlacement = 1;
 
     public long lastRequestTime = 0;
     public static NativeAdManager instance;
@@ -249,6 +251,18 @@ public class NativeAdManager {
         ++currentIndex;
         return currentAd;
     }
+    /**
+     * A slot's ad from the cache; an exit-screen slot (exitMode) takes it without refilling the
+     * cache, since the app is closing.
+     */
+    public CachedAd getCachedAd(Context context, boolean exitMode) {
+        return getNativeAd(context, exitMode);
+    }
+
+    public CachedAd getHistoryNativeAd(Context context) {
+        return getLatestValidAd(context);
+    }
+
     /**
      * Returns the last history entry that is unused and has a headline or body. If none qualifies,
      * it falls back to the newest entry when that one has a headline or body, else null.

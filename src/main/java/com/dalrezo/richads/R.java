@@ -1857,5 +1857,60 @@ public static final class layout {
 
     public static final class string {
         public static final int text_loading_ads = camera.photoeditor.selfiecamera.beautypluscam.R.string.text_loading_ads;
+        public static final int open_app = camera.photoeditor.selfiecamera.beautypluscam.R.string.open_app;
+        public static final int get_it_now = camera.photoeditor.selfiecamera.beautypluscam.R.string.get_it_now;
+        public static final int free_install = camera.photoeditor.selfiecamera.beautypluscam.R.string.free_install;
+        public static final int try_it_now = camera.photoeditor.selfiecamera.beautypluscam.R.string.try_it_now;
+        public static final int install_app = camera.photoeditor.selfiecamera.beautypluscam.R.string.install_app;
+        public static final int powerads_link_googleplay = camera.photoeditor.selfiecamera.beautypluscam.R.string.powerads_link_googleplay;
+        public static final int dalrezo_photo_save_hd = camera.photoeditor.selfiecamera.beautypluscam.R.string.dalrezo_photo_save_hd;
+    }
+    public static final class id {
+        public static final int root_ad_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.root_ad_view;
+        public static final int layout_content_ad = camera.photoeditor.selfiecamera.beautypluscam.R.id.layout_content_ad;
+        public static final int native_layout_media = camera.photoeditor.selfiecamera.beautypluscam.R.id.native_layout_media;
+        public static final int native_ad_icon = camera.photoeditor.selfiecamera.beautypluscam.R.id.native_ad_icon;
+        public static final int native_ad_title = camera.photoeditor.selfiecamera.beautypluscam.R.id.native_ad_title;
+        public static final int native_ad_body = camera.photoeditor.selfiecamera.beautypluscam.R.id.native_ad_body;
+        public static final int native_adchoice_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.native_adchoice_view;
+        public static final int native_cta = camera.photoeditor.selfiecamera.beautypluscam.R.id.native_cta;
+        public static final int advertiser_textView = camera.photoeditor.selfiecamera.beautypluscam.R.id.advertiser_textView;
+        public static final int shimmer_view_container = camera.photoeditor.selfiecamera.beautypluscam.R.id.shimmer_view_container;
+        public static final int layout_banner_base = camera.photoeditor.selfiecamera.beautypluscam.R.id.layout_banner_base;
+        public static final int tv_quit = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_quit;
+        public static final int btn_cancel = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_cancel;
+        public static final int btn_check_more = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_check_more;
+        public static final int btnGoPremium = camera.photoeditor.selfiecamera.beautypluscam.R.id.btnGoPremium;
+        public static final int btnGetRewards = camera.photoeditor.selfiecamera.beautypluscam.R.id.btnGetRewards;
+        public static final int close = camera.photoeditor.selfiecamera.beautypluscam.R.id.close;
+        public static final int tvWatchAds = camera.photoeditor.selfiecamera.beautypluscam.R.id.tvWatchAds;
+        public static final int tvNormal = camera.photoeditor.selfiecamera.beautypluscam.R.id.tvNormal;
+        public static final int collapse_ad_media = camera.photoeditor.selfiecamera.beautypluscam.R.id.collapse_ad_media;
+        public static final int collapse_ad_icon = camera.photoeditor.selfiecamera.beautypluscam.R.id.collapse_ad_icon;
+        public static final int collapse_ad_title = camera.photoeditor.selfiecamera.beautypluscam.R.id.collapse_ad_title;
+        public static final int collapse_ad_body = camera.photoeditor.selfiecamera.beautypluscam.R.id.collapse_ad_body;
+        public static final int collapse_ad_cta = camera.photoeditor.selfiecamera.beautypluscam.R.id.collapse_ad_cta;
+        public static final int collapse_ad_close = camera.photoeditor.selfiecamera.beautypluscam.R.id.collapse_ad_close;
+        public static final int house_ads_list = camera.photoeditor.selfiecamera.beautypluscam.R.id.house_ads_list;
+        public static final int house_ad_icon = camera.photoeditor.selfiecamera.beautypluscam.R.id.house_ad_icon;
+        public static final int house_ad_name = camera.photoeditor.selfiecamera.beautypluscam.R.id.house_ad_name;
+    }
+
+    public static final class drawable {
+        public static final int rich_smart_banner = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.rich_smart_banner;
+        public static final int rich_rect_banner = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.rich_rect_banner;
+        public static final int rich_icon_default = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.rich_icon_default;
+        public static final int bg_native_premium_2 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.bg_native_premium_2;
+        public static final int material_btn_cta = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.material_btn_cta;
+        public static final int material_btn_cta_corner_40 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.material_btn_cta_corner_40;
+    }
+
+    public static final class anim {
+        public static final int rich_ad_slide_up = camera.photoeditor.selfiecamera.beautypluscam.R.anim.rich_ad_slide_up;
+        public static final int in_from_up = camera.photoeditor.selfiecamera.beautypluscam.R.anim.in_from_up;
+    }
+
+    public static final class style {
+        public static final int DialogAnimation = camera.photoeditor.selfiecamera.beautypluscam.R.style.DialogAnimation;
     }
 }

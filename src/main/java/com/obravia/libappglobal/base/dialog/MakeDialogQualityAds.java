@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalrezo.richads.R;
 
-import na.DeviceFlags;
+import util.DeviceFlags;
 import app.config.AdIdParser;
 
 /**

@@ -58,6 +58,7 @@ public class MakeDialogWatchAds extends BaseDialogToolBar
   public void onCreate(@Nullable Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
+    activity = getActivity();
     try
     {
       if (getDialog() != null)

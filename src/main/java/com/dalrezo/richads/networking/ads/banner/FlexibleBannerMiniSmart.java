@@ -377,10 +377,10 @@ public class FlexibleBannerMiniSmart extends BaseAdLayout {
                 adId = bannerUid;
             }
 
-            // Ids that lack the publisher prefix get adUnitPrefix prepended. Ids that already
+            // Ids that lack the publisher prefix get googlePlayLink prepended. Ids that already
             // contain it are used as given.
             if (!adId.contains(ConfigKeys.adAppPubPrefix)) {
-                adId = adUnitPrefix + adId;
+                adId = googlePlayLink + adId;
             }
 
 

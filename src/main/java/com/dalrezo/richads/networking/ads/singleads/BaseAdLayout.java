@@ -211,6 +211,15 @@ public class BaseAdLayout extends RelativeLayout {
         return R.string.powerads_link_googleplay;
     }
 
+    /** Height of a 16:9 media area across the screen width (cornerRadius), less 20 px. */
+    public int getHeightMedia() {
+        return cornerRadius / 16 * 9 - 20;
+    }
+
+    public int getWidthMedia() {
+        return cornerRadius;
+    }
+
     /**
      * Uses the runtime class, so each concrete layout gets its own tag.
      */

@@ -77,7 +77,7 @@ import app.config.ConfigKeys;
 import dialog.CollapsibleAdDialog;
 import houseads.HouseAdImageLoader;
 import houseads.HouseAdsData;
-import model.CachedAd;
+import cache.CachedAd;
 import network.NetworkUtils;
 import app.ads.RemoteConfig;
 
@@ -152,7 +152,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
     public boolean houseAdsFailed = false;
 
     /**
-     * Filled by refreshAds. Both ids get adIdPrefix prepended unless they already start with
+     * Filled by refreshAds. Both ids get googlePlayLink prepended unless they already start with
      * ConfigKeys.adAppPubPrefix.
      */
     public String admobBannerUnitId;
@@ -773,9 +773,9 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 onMaxNativeFailed();
                 return;
             }
-            maxNativeAdLoader = new MaxNativeAdLoader(nativeId, context);
-            maxNativeAdLoader.setRevenueListener(this::trackMaxRevenue);
-            maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+            nativeAdLoader = new MaxNativeAdLoader(nativeId, context);
+            nativeAdLoader.setRevenueListener(this::trackMaxRevenue);
+            nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
                 @Override
                 public void onNativeAdClicked(MaxAd ad) {
                     super.onNativeAdClicked(ad);
@@ -837,7 +837,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                     .setOptionsContentViewGroupId(R.id.native_adchoice_view).setCallToActionButtonId(R.id.native_cta)
                     .build();
             MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, context);
-            maxNativeAdLoader.loadAd(maxNativeAdView);
+            nativeAdLoader.loadAd(maxNativeAdView);
         } catch (Exception e) {
             e.printStackTrace();
             Log.d(getTAG(), "onNativeMaxLoadFailed2: " + e.getMessage());
@@ -1135,7 +1135,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
 
 
         // Ids are re-read on every refresh, so remote config changes apply from the next cycle.
-        adIdPrefix = RemoteConfig.getInstance().getString(ConfigKeys.idPubPrefixKey, AdConfig.defaultPubPrefix);
+        googlePlayLink = RemoteConfig.getInstance().getString(ConfigKeys.idPubPrefixKey, AdConfig.defaultPubPrefix);
         admobBannerUnitId = RemoteConfig.getInstance().getString(ConfigKeys.admobBannerIdKey, AdConfig.defaultAdmobBannerId);
         if (TextUtils.isEmpty(admobBannerUnitId)) admobBannerUnitId = AdConfig.defaultAdmobBannerId;
 
@@ -1143,12 +1143,12 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
         if (TextUtils.isEmpty(admobIdN)) admobIdN = AdConfig.defaultAdmobNativeId;
 
         // Ids that already start with the app publisher prefix are used as they are. Bare ids get
-        // adIdPrefix prepended.
+        // googlePlayLink prepended.
         if (admobIdN.startsWith(ConfigKeys.adAppPubPrefix)) admobNativeUnitId = admobIdN;
-        else admobNativeUnitId = adIdPrefix + admobIdN;
+        else admobNativeUnitId = googlePlayLink + admobIdN;
 
         if (!admobBannerUnitId.startsWith(ConfigKeys.adAppPubPrefix))
-            admobBannerUnitId = adIdPrefix + admobBannerUnitId;
+            admobBannerUnitId = googlePlayLink + admobBannerUnitId;
 
         // The remote priority only picks the first source. The failure handlers decide the rest of
         // the order.

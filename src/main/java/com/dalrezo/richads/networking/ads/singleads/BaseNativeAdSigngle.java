@@ -66,7 +66,7 @@ import app.config.AppPrefs;
 import app.config.ConfigKeys;
 import config.DisplayUtils;
 
-import models.CachedAd;
+import cache.CachedAd;
 
 import houseads.HouseAdImageLoader;
 import houseads.HouseAdsData;
@@ -232,7 +232,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 return;
             }
             CachedAd cachedAd = NativeAdManager.getInstance().getCachedAd(context, exitMode);
-            String name = "loadAdAmNative" + adTag;
+            String name = "loadAdAmNative" + getTAG();
             if (cachedAd != null) {
                 loadTimeMillis = new Date().getTime();
                 nativeAd = cachedAd.getNativeAd();
@@ -651,7 +651,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 return;
             }
             CachedAd cachedAd = AdCache.getInstance().getBannerForPlacement(context, exitMode);
-            String name = "loadAdGGSmart" + adTag;
+            String name = "loadAdGGSmart" + getTAG();
             if (cachedAd != null) {
                 loadTimeMillis = new Date().getTime();
                 adView3 = cachedAd.getAdView();
@@ -898,7 +898,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
             // contentLayout and the media container.
             adIndex = ContextCompat.getColor(context, getBackgroundColor1());
             bindViews();
-            if (adColor == AdTheme.WHITE.ordinal()) {
+            if (adColor == AdColor.WHITE.ordinal()) {
                 bodyView.setTextColor(ContextCompat.getColor(context, getTitleColor2()));
                 titleView.setTextColor(ContextCompat.getColor(context, getBodyColor2()));
                 adIndex = ContextCompat.getColor(context, getBackgroundColor2());
@@ -1281,7 +1281,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
         // The attributes come from the res-auto namespace. Missing ones default to MEDIUM, BLACK
         // and BOTTOM ordinals.
         displayMode = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "flag", DisplayMode.MEDIUM.ordinal());
-        adColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "theColor", AdTheme.BLACK.ordinal());
+        adColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "theColor", AdColor.BLACK.ordinal());
         adPosition = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "position", AdPosition.BOTTOM.ordinal());
     }
 

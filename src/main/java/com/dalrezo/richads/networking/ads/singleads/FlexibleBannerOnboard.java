@@ -76,7 +76,7 @@ import app.config.AdConfig;
 import app.config.AppPrefs;
 import app.config.ConfigKeys;
 
-import model.CachedAd;
+import cache.CachedAd;
 
 import network.NetworkUtils;
 

@@ -196,7 +196,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
 
             adIndex = ContextCompat.getColor(context, getBackgroundColor1());
             // The black theme overrides the colour taken from getBackgroundColor1().
-            if (adColor == BaseAdLayout.AdTheme.BLACK.ordinal()) {
+            if (adColor == BaseAdLayout.AdColor.BLACK.ordinal()) {
                 adIndex = ContextCompat.getColor(context, R.color.dalrezo_richs_ads_bg3);
             }
             setBackgroundColor(adIndex);
@@ -1381,7 +1381,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
         adContainer = root.findViewById(R.id.layout_content_ad);
         // The black theme recolours the texts and the CTA area, and replaces adIndex for the later
         // background calls.
-        if (adColor == BaseAdLayout.AdTheme.BLACK.ordinal()) {
+        if (adColor == BaseAdLayout.AdColor.BLACK.ordinal()) {
             bodyView.setTextColor(ContextCompat.getColor(context, R.color.text_color_ads_title3));
             titleView.setTextColor(ContextCompat.getColor(context, R.color.text_color_ads_body3));
             adIndex = ContextCompat.getColor(context, R.color.dalrezo_richs_ads_bg3);
@@ -1651,7 +1651,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
      */
     public void setAttributes(AttributeSet attrs) {
         layoutFlag = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "flag", LayoutFlag.ONBOARDING.ordinal());
-        adColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "theColor", BaseAdLayout.AdTheme.WHITE.ordinal());
+        adColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "theColor", BaseAdLayout.AdColor.WHITE.ordinal());
         adPosition = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "position", BaseAdLayout.AdPosition.BOTTOM.ordinal());
     }
 

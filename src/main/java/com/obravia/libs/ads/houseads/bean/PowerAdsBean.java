@@ -1,37 +1,37 @@
 package com.obravia.libs.ads.houseads.bean;
 
-import m8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in the ad_items list of PowerAdsBeans.
  */
 public class PowerAdsBean {
 
-	@c_2("id")
+	@SerializedName("id")
 	private String bean_id;
 
-	@c_2("app_icon")
+	@SerializedName("app_icon")
 	private String bean_icon_link;
 
-	@c_2("app_cover")
+	@SerializedName("app_cover")
 	private String bean_cover_link;
 
-	@c_2("app_name")
+	@SerializedName("app_name")
 	private String bean_title;
 
-	@c_2("app_link")
+	@SerializedName("app_link")
 	private String bean_link;
 
-	@c_2("app_des")
+	@SerializedName("app_des")
 	private String bean_content;
 
-	@c_2("package_name")
+	@SerializedName("package_name")
 	private String package_name;
 
-	@c_2("first_acivity")
+	@SerializedName("first_acivity")
 	private String first_acivity;
 
-	@c_2("app_banner")
+	@SerializedName("app_banner")
 	private String app_banner;
 
 	/**

@@ -2,14 +2,14 @@ package com.obravia.libs.ads.houseads.bean;
 
 import java.util.ArrayList;
 
-import m8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ad_items is null until set; the getter hands back the same list, not a copy.
  */
 public class PowerAdsBeans extends BaseResponse {
 
-	@c_2("ad_items")
+	@SerializedName("ad_items")
 	private ArrayList<PowerAdsBean> ad_items;
 
 	public ArrayList<PowerAdsBean> getAd_items() {
