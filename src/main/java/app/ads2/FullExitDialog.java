@@ -28,6 +28,8 @@ import com.dalrezo.richads.R;
  */
 public abstract class FullExitDialog {
     public static View dialogView;
+    /** What Quit runs last: ends the process. Tests put a recorder here. */
+    static Runnable exitAction = () -> System.exit(0);
 
     public interface ExitListener {
         void onExit();
@@ -62,7 +64,7 @@ public abstract class FullExitDialog {
                 dialog.cancel();
                 NativeAdManager.getInstance().destroyAds();
                 activity.finishAffinity();
-                System.exit(0);
+                exitAction.run();
             });
             // Cancel and check-more behave the same: notify the listener, then close.
             dialogView.findViewById(R.id.btn_cancel).setOnClickListener(v -> {

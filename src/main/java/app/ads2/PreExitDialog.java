@@ -71,7 +71,7 @@ public abstract class PreExitDialog {
                 dialog.cancel();
                 NativeAdManager.getInstance().destroyAds();
                 activity.finishAffinity();
-                System.exit(0);
+                FullExitDialog.exitAction.run();
             });
 
             Window window = dialog.getWindow();

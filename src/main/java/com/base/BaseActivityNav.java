@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.dalrezo.richads.R;
-import com.dalrezo.richads.networking.ads.FlexibleBanner;
-import com.dalrezo.richads.networking.ads.FlexibleMiniBanner;
-import com.dalrezo.richads.networking.ads.MaterialAdView2;
-import com.dalrezo.richads.networking.ads.MediumlAdView2;
+import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerSingle;
+import com.dalrezo.richads.networking.ads.FlexibleMiniBannerHome;
+import com.dalrezo.richads.networking.ads.singleads.MaterialAdViewSingle;
+import com.dalrezo.richads.networking.ads.singleads.MediumAdViewSingle;
 
 import app.ads.RemoteConfig;
 
@@ -24,12 +24,12 @@ public class BaseActivityNav extends AppCompatActivity {
     public final String logTag = "BaseActivityNav_T";
     public boolean loaded = false;
 
-    public MaterialAdView2 rectAd;
+    public MaterialAdViewSingle rectAd;
 
-    public MediumlAdView2 mediumAd;
+    public MediumAdViewSingle mediumAd;
 
-    public FlexibleBanner bannerAd;
-    public FlexibleMiniBanner miniBanner;
+    public FlexibleBannerSingle bannerAd;
+    public FlexibleMiniBannerHome miniBanner;
 
     /**
      * The status bar style is applied only when the remote flag is true; otherwise the window
@@ -128,7 +128,7 @@ public class BaseActivityNav extends AppCompatActivity {
                 mediumAd.refreshIfStale();
 
             } else if (bannerAd != null) {
-                bannerAd.refreshBanner();
+                bannerAd.resumeRefresh();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import util.SettingsUtil;
 
-import com.dalrezo.richads.networking.ads.FlexibleBannerOnboard2;
+import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerOnboard2;
 import com.obravia.baseapp.R;
 import com.obravia.baseapp.fragment.BaseDialogFragmentNav;
 
@@ -118,7 +118,7 @@ public class PermissionDialogFragment extends BaseDialogFragmentNav {
                 notifySwitch.setChecked(false);
             }
             if (adView != null){
-                adView.refreshAd();
+                adView.refreshAds();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -135,7 +135,7 @@ public class PermissionDialogFragment extends BaseDialogFragmentNav {
                 fileSwitch.setChecked(false);
             }
             if (adView != null){
-                adView.refreshAd();
+                adView.refreshAds();
             }
         }catch (Exception e){
             // Catch exceptions to prevent crashes during permission handling
@@ -169,7 +169,7 @@ public class PermissionDialogFragment extends BaseDialogFragmentNav {
                     notifySwitch.setChecked(false);
                 }
                 if (adView != null){
-                    adView.refreshAd();
+                    adView.refreshAds();
                 }
             }catch (Exception e){
                 e.printStackTrace();

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalrezo.richads.networking.ads.FlexibleBannerOnboard2;
+import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerOnboard2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -123,7 +123,7 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
         } else if (view.getId() == R.id.btn_rate) {
             new StringBuilder().append("onClick: click rate ").append(rating);
             if (adView != null){
-                adView.refreshAd();
+                adView.refreshAds();
             }
             // Positions 0 to 2 (one to three stars) only show thanks and end the dialog; 3 and 4
             // go on to the review flow.

@@ -143,10 +143,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             highQualityRewarded = false;
             isDrawing = true;
             MakeDialogQualityAds dialog = new MakeDialogQualityAds(this);
-            dialog.setRewardCallback(new MakeDialogQualityAds.RewardCallback() {
+            dialog.setCallback(new MakeDialogQualityAds.RewardCallback() {
 
                 @Override
-                public void onNormalSelected() {
+                public void onNormalClicked() {
                     FirebaseAnalytics.getInstance(context).logEvent("EditScr_DSaveNew_NORMAL", null);
                     // The normal save starts only while the drawing state is still active. That
                     // state is cleared before processAsync runs.
@@ -158,7 +158,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 }
 
                 @Override
-                public void onAdChoice(boolean showRI) {
+                public void onGetRewards(boolean showRI) {
                     // The flag from the dialog picks a rewarded interstitial or a rewarded video.
                     // Both report to rewardListener2.
                     if (showRI) {
