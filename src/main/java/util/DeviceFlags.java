@@ -16,4 +16,6 @@ public final class DeviceFlags {
     public static boolean isTablet = false;
     /** Dark status-bar icons over the light screens. */
     public static boolean lightStatusBar = true;
+    /** Whether photos are saved in HD without a reward (the save-quality dialog logs it). */
+    public static boolean FlagEnableHDPhoto = false;
 }
