@@ -1865,6 +1865,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int rectAdView = camera.photoeditor.selfiecamera.beautypluscam.R.id.rectAdView;
+        public static final int mediumAdView = camera.photoeditor.selfiecamera.beautypluscam.R.id.mediumAdView;
+        public static final int bannerAdView = camera.photoeditor.selfiecamera.beautypluscam.R.id.bannerAdView;
+        public static final int miniBanner = camera.photoeditor.selfiecamera.beautypluscam.R.id.miniBanner;
         public static final int chipads_iv_logo = camera.photoeditor.selfiecamera.beautypluscam.R.id.chipads_iv_logo;
         public static final int card_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.card_view;
         public static final int chipads_iv_app_name = camera.photoeditor.selfiecamera.beautypluscam.R.id.chipads_iv_app_name;
