@@ -18,13 +18,13 @@ import com.drarerix.selfiechipo.R;
 
 import java.util.List;
 
-import app.camera.filter.FilterItem;
+import model.FilterItem;
 
 import app.camera.resources.FilterType;
 import app.camera.resources.ResourcePaths;
 
 import app.image.target.SizedTarget;
-import app.image.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
@@ -88,7 +88,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
                 // The filtered icon is produced asynchronously, so it can arrive after the holder
                 // has been bound again.
                 Glide.with(context)
-                        .g()
+                        .asBitmap()
                         .load(R.drawable.img_filter_no)
                         .into(new SizedTarget(2000, Integer.MIN_VALUE) {
                             @Override
@@ -96,15 +96,15 @@ public class FilterAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void onResourceReady(Object resource, ImageTransition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 applyFilter((Bitmap) resource, transition);
                             }
 
-                            public void applyFilter(Bitmap bitmap, ImageTransition transition) {
+                            public void applyFilter(Bitmap bitmap, Transition transition) {
                                 GPUImage gpuImage = new GPUImage(context);
-                                gpuImage.v(bitmap);
-                                gpuImage.s(filterItem.getFilter());
-                                Bitmap filteredIcon = gpuImage.j();
+                                gpuImage.setImage(bitmap);
+                                gpuImage.setFilter(filterItem.getFilter());
+                                Bitmap filteredIcon = gpuImage.getBitmapWithFilterApplied();
                                 // post queues the update on the view's message queue, so
                                 // setImageBitmap runs on the UI thread whatever thread produced
                                 // the filtered bitmap.
@@ -124,14 +124,14 @@ public class FilterAdapter extends RecyclerView.Adapter {
                 if (filterItem.getType() == FilterType.OVERLAY && pos > 0) {
                     Glide.with(context)
                             .load(ResourcePaths.toOriginalPath(filterItem.getPath()))
-                            .l(R.drawable.default_load_error)
+                            .error(R.drawable.default_load_error)
                             .into(holder.icon);
 
 
                 } else {
                     Glide.with(context)
                             .load(resId)
-                            .l(R.drawable.default_load_error)
+                            .error(R.drawable.default_load_error)
                             .into(holder.icon);
                 }
             }
@@ -164,6 +164,9 @@ public class FilterAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // The position is read at click time, so it reflects moves and inserts since binding.
             final int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             FilterItem selectedItem = items.get(position);
             listener.onFilterSelected(position, selectedItem);
         }

@@ -22,7 +22,7 @@ import java.util.List;
 import app.camera.resources.ResourcePaths;
 
 import app.image.target.SizedTarget;
-import app.image.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class StickerAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -66,13 +66,13 @@ public class StickerAdapter extends RecyclerView.Adapter {
             if (pos == 0) {
                 Glide.with(context)
                         .load(R.drawable.img_subnofilter)
-                        .l(R.drawable.default_load_error)
+                        .error(R.drawable.default_load_error)
                         .into(holder.icon);
             } else {
                 String path = ResourcePaths.toOriginalPath((String) items.get(pos));
                 Glide.with(context)
                         .load(path)
-                        .l(R.drawable.default_load_error)
+                        .error(R.drawable.default_load_error)
                         .into(holder.icon);
             }
         } catch (Exception e) {
@@ -101,6 +101,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
             // The position is final so the asynchronous load callback can report the position that
             // was clicked. It counts the "none" entry.
             final int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Xử lý khi người dùng chọn sticker "none"
             if (position == 0) {
 
@@ -116,7 +119,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
                 // than being printed as it is in bindSticker.
                 String path = ResourcePaths.toOriginalPath((String) items.get(position));
                 Glide.with(context)
-                        .g()
+                        .asBitmap()
                         .load(path)
                         .into(new SizedTarget(1500, Integer.MIN_VALUE) {
                             @Override
@@ -124,11 +127,11 @@ public class StickerAdapter extends RecyclerView.Adapter {
                             }
 
                             @Override
-                            public void onResourceReady(Object resource, ImageTransition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 onStickerLoaded((Bitmap) resource, transition);
                             }
 
-                            public void onStickerLoaded(Bitmap bitmap, ImageTransition transition) {
+                            public void onStickerLoaded(Bitmap bitmap, Transition transition) {
                                 listener.onStickerReady(position, bitmap);
                             }
                         });

@@ -51,7 +51,12 @@ public abstract class ResourcePaths {
         }
     );
 
-    public static String originalBasePath = baseUrl + testFolder + originalFolder;
+    /**
+     * The setting that says where the images are served: here the local stand-in server
+     * (stubs/localserver, moved by the system property "camera.url"); the app's own server is
+     * baseUrl + testFolder + originalFolder.
+     */
+    public static String originalBasePath = System.getProperty("camera.url", "http://localhost:8765/camera/");
     public static String thumbBasePath = baseUrl + testFolder + thumbFolder;
 
     /**

@@ -4089,4 +4089,92 @@ public static final class string {
      */
     public static final int z_alignment = 2131953527;
 }
+
+/** The camera screen's views, images and animator, pointing at the app's generated R. */
+public static final class id {
+    public static final int btn_blender = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_blender;
+    public static final int btn_cameraswitch = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_cameraswitch;
+    public static final int btn_capture = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_capture;
+    public static final int btn_exit_filter = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_exit_filter;
+    public static final int btn_fbshare = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_fbshare;
+    public static final int btn_filter = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_filter;
+    public static final int btn_gradient = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_gradient;
+    public static final int btn_instashare = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_instashare;
+    public static final int btn_moreshare = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_moreshare;
+    public static final int btn_overlay = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_overlay;
+    public static final int btn_show_filter = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_show_filter;
+    public static final int btn_show_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_show_sticker;
+    public static final int btn_whatshare = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_whatshare;
+    public static final int cameraImage = camera.photoeditor.selfiecamera.beautypluscam.R.id.cameraImage;
+    public static final int camerasurfaceview = camera.photoeditor.selfiecamera.beautypluscam.R.id.camerasurfaceview;
+    public static final int exitEditMode = camera.photoeditor.selfiecamera.beautypluscam.R.id.exitEditMode;
+    public static final int faceOverlay = camera.photoeditor.selfiecamera.beautypluscam.R.id.faceOverlay;
+    public static final int filter_icon = camera.photoeditor.selfiecamera.beautypluscam.R.id.filter_icon;
+    public static final int filter_name = camera.photoeditor.selfiecamera.beautypluscam.R.id.filter_name;
+    public static final int img_back = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_back;
+    public static final int img_blender = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_blender;
+    public static final int img_filter = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_filter;
+    public static final int img_gradient = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_gradient;
+    public static final int img_switchcamera = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_switchcamera;
+    public static final int photosaving_layout = camera.photoeditor.selfiecamera.beautypluscam.R.id.photosaving_layout;
+    public static final int preview = camera.photoeditor.selfiecamera.beautypluscam.R.id.preview;
+    public static final int recycler_tab_layout_live_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.recycler_tab_layout_live_sticker;
+    public static final int rv = camera.photoeditor.selfiecamera.beautypluscam.R.id.rv;
+    public static final int rv_filter_camera = camera.photoeditor.selfiecamera.beautypluscam.R.id.rv_filter_camera;
+    public static final int sticker_viewpaper_live_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.sticker_viewpaper_live_sticker;
+    public static final int sticker_wrapper = camera.photoeditor.selfiecamera.beautypluscam.R.id.sticker_wrapper;
+    public static final int text_top_tap_live_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.text_top_tap_live_sticker;
+    public static final int topcontrol_layout = camera.photoeditor.selfiecamera.beautypluscam.R.id.topcontrol_layout;
+    public static final int txt_vp_item_list = camera.photoeditor.selfiecamera.beautypluscam.R.id.txt_vp_item_list;
+    public static final int wrapLiveStickerList = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrapLiveStickerList;
+    public static final int wrapTool = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrapTool;
+}
+
+public static final class drawable {
+    public static final int bg_radius_control = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.bg_radius_control;
+    public static final int bg_radius_control_press = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.bg_radius_control_press;
+    public static final int default_load_error = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.default_load_error;
+    public static final int fairy_tale = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.fairy_tale;
+    public static final int img_filter_no = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_filter_no;
+    public static final int img_noanyfilter = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_noanyfilter;
+    public static final int img_subnofilter = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_subnofilter;
+    public static final int lookup_amatorka = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.lookup_amatorka;
+    public static final int transparent = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.transparent;
+    public static final int img_blenderthumb_01 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_01;
+    public static final int img_blenderthumb_02 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_02;
+    public static final int img_blenderthumb_03 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_03;
+    public static final int img_blenderthumb_04 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_04;
+    public static final int img_blenderthumb_05 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_05;
+    public static final int img_blenderthumb_06 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_06;
+    public static final int img_blenderthumb_07 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_07;
+    public static final int img_blenderthumb_08 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_08;
+    public static final int img_blenderthumb_09 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_09;
+    public static final int img_blenderthumb_10 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_10;
+    public static final int img_blenderthumb_11 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_11;
+    public static final int img_blenderthumb_12 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_12;
+    public static final int img_blenderthumb_13 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_13;
+    public static final int img_blenderthumb_14 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_14;
+    public static final int img_blenderthumb_15 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_15;
+    public static final int img_blenderthumb_16 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_blenderthumb_16;
+    public static final int img_gradientthumb_01 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_01;
+    public static final int img_gradientthumb_02 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_02;
+    public static final int img_gradientthumb_03 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_03;
+    public static final int img_gradientthumb_04 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_04;
+    public static final int img_gradientthumb_05 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_05;
+    public static final int img_gradientthumb_06 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_06;
+    public static final int img_gradientthumb_07 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_07;
+    public static final int img_gradientthumb_08 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_08;
+    public static final int img_gradientthumb_09 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_09;
+    public static final int img_gradientthumb_10 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_10;
+    public static final int img_gradientthumb_11 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_11;
+    public static final int img_gradientthumb_12 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_12;
+    public static final int img_gradientthumb_13 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_13;
+    public static final int img_gradientthumb_14 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_14;
+    public static final int img_gradientthumb_15 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_15;
+    public static final int img_gradientthumb_16 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.img_gradientthumb_16;
+}
+
+public static final class animator {
+    public static final int flipstage2 = camera.photoeditor.selfiecamera.beautypluscam.R.animator.flipstage2;
+}
 }

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import app.camera.resources.FilterType
 import filters.PresetFilter06
 import model.FilterItem
-import u1.c_2
-import v1.b_2
-import xl.v_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMultiplyBlendFilter
 
 /**
  * Applies the blend with the current sticker bitmap when the first filter entry is chosen.
@@ -15,20 +15,20 @@ import xl.v_2
 class BlendFilterTarget(
     private val itemFilterCamera: FilterItem,
     private val activity: SweetCameraActivity
-) : c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Ignores the loaded bitmap and blends with the shared currentBitmap. PresetFilter06 is
      * applied first, so the next filter's class differs and applyFilter does not skip it.
      */
-    override fun d(resource: Bitmap, transition: b_2<in Bitmap>?) {
-        if (itemFilterCamera.type === FilterType.BLEND || itemFilterCamera.type === FilterType.GRADIENT) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        if (itemFilterCamera.type === FilterType.BLEND || itemFilterCamera.type === FilterType.GRADIENT || itemFilterCamera.type === FilterType.OVERLAY) {
             SweetCameraActivity.applyFilterTo(activity, PresetFilter06())
-            val v = v_2()
-            v.v(SweetCameraActivity.currentBitmap)
+            val v = GPUImageMultiplyBlendFilter()
+            v.setBitmap(SweetCameraActivity.currentBitmap)
             SweetCameraActivity.applyFilterTo(activity, v)
         }
     }
 
-    override fun c(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

@@ -67,7 +67,7 @@ public class CameraPhotoSaveActivity extends BaseActivityNav {
 
         Glide.with(this)
                 .load(new File(path))
-                .l(R.drawable.default_load_error)
+                .error(R.drawable.default_load_error)
                 .into(cameraImage);
 
         // Listeners are attached only after both checks pass, and each one captures the resolved

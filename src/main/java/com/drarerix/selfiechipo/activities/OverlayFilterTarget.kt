@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import app.camera.resources.FilterType
 import filters.PresetFilter06
 import model.FilterItem
-import u1.c_2
-import v1.b_2
-import xl.v_2
-import xl.x_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMultiplyBlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageOverlayBlendFilter
 
 /**
  * Applies the loaded filter image as a blend or overlay, depending on the item type.
@@ -16,25 +16,25 @@ import xl.x_2
 class OverlayFilterTarget(
     private val itemFilterCamera: FilterItem,
     private val activity: SweetCameraActivity
-) : c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
-     * BLEND and GRADIENT items use v_2; other types use x_2. PresetFilter06 goes first in both
+     * BLEND and GRADIENT items use the multiply blend; other types use the overlay blend. PresetFilter06 goes first in both
      * branches so the same-class check in applyFilter does not skip the second filter.
      */
-    override fun d(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         if (itemFilterCamera.type === FilterType.BLEND || itemFilterCamera.type === FilterType.GRADIENT) {
             SweetCameraActivity.applyFilterTo(activity, PresetFilter06())
-            val b = v_2()
-            b.v(resource)
+            val b = GPUImageMultiplyBlendFilter()
+            b.setBitmap(resource)
             SweetCameraActivity.applyFilterTo(activity, b)
         } else {
             SweetCameraActivity.applyFilterTo(activity, PresetFilter06())
-            val c = x_2()
-            c.v(resource)
+            val c = GPUImageOverlayBlendFilter()
+            c.setBitmap(resource)
             SweetCameraActivity.applyFilterTo(activity, c)
         }
     }
 
-    override fun c(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

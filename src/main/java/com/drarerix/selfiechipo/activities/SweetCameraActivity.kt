@@ -76,6 +76,15 @@ import filters.PresetFilter17
 import filters.PresetFilter18
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.GPUImageView
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageNormalBlendFilter
+import jp.co.cyberagent.android.gpuimage.util.Rotation
 import model.FilterItem
 import network.NetworkUtils
 import processing.FilterProcessor
@@ -99,11 +108,15 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
 
         /**
          * This is the save path for the GPU preview. Unlike openPhotoAndFinish, it keeps this
-         * activity running and starts the save screen without checking uri for null.
+         * activity running; a null uri shows an error like there.
          */
         private fun openSavedPhoto(activity: SweetCameraActivity, albumName: String, fileName: String, uri: Uri?) {
             try {
                 activity.savingLayout!!.visibility = android.view.View.GONE
+                if (uri == null) {
+                    android.widget.Toast.makeText(activity, R.string.tt_display_error, android.widget.Toast.LENGTH_SHORT).show()
+                    return
+                }
                 android.widget.Toast.makeText(
                     activity,
                     "$albumName/$fileName saved",
@@ -154,9 +167,9 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
                 }
 
                 val gpuImage = GPUImage(activity)
-                gpuImage.v(fitBitmap)
-                val filter = xl.w_2()
-                filter.v(ss)
+                gpuImage.setImage(fitBitmap)
+                val filter = GPUImageNormalBlendFilter()
+                filter.setBitmap(ss)
                 gpuImage.setFilter(filter)
 
                 // The file name has one-second resolution, so two saves within the same second
@@ -165,7 +178,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
                 val fileName = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(
                     Date()
                 ) + ".jpg"
-                gpuImage.saveToPictures(gpuImage.j(), albumName, fileName) { uri: Uri? ->
+                gpuImage.saveToPictures(fitBitmap, albumName, fileName) { uri: Uri? ->
                     openPhotoAndFinish(activity, uri)
                 }
             } catch (e: Exception) {
@@ -261,7 +274,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
         /**
          * Lets the Glide targets reach the private applyFilter.
          */
-        internal fun applyFilterTo(activity: SweetCameraActivity, filter: xl.m_2) {
+        internal fun applyFilterTo(activity: SweetCameraActivity, filter: GPUImageFilter) {
             activity.applyFilter(filter)
         }
 
@@ -333,7 +346,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
          */
         private fun onSwitchCameraClicked(activity: SweetCameraActivity, v: View) {
             activity.playFlipAnimation()
-            activity.gpuImageView!!.gpuImage.i()
+            activity.gpuImageView!!.gpuImage.deleteImage()
             activity.renderer!!.switchCamera()
             activity.updateRotation()
         }
@@ -444,7 +457,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
     var switchCameraIcon: ImageView? = null
     private var renderer: RendererController? = null
     private var cameraSource: CameraSource? = null
-    private var currentFilter: xl.m_2? = null
+    private var currentFilter: GPUImageFilter? = null
     override fun getLayoutId(): Int {
         return R.layout.sweetcamera_activity
     }
@@ -687,7 +700,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
      * one does nothing, even when it is a new instance configured with a different image. Callers
      * that need to reapply such a filter must first switch to a filter of another class.
      */
-    private fun applyFilter(imageFilter: xl.m_2) {
+    private fun applyFilter(imageFilter: GPUImageFilter) {
         val current = gpuImageView?.filter
         if (current != null && current.javaClass === imageFilter.javaClass) return
         currentFilter = imageFilter
@@ -881,12 +894,12 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
     /**
      * Any value other than 90, 180 or 270, for example 0 or -90, maps to NORMAL.
      */
-    private fun toRotation(rotation: Int): yl.b_2 {
+    private fun toRotation(rotation: Int): Rotation {
         return when (rotation) {
-            90 -> yl.b_2.ROTATION_90
-            180 -> yl.b_2.ROTATION_180
-            270 -> yl.b_2.ROTATION_270
-            else -> yl.b_2.NORMAL
+            90 -> Rotation.ROTATION_90
+            180 -> Rotation.ROTATION_180
+            270 -> Rotation.ROTATION_270
+            else -> Rotation.NORMAL
         }
     }
 
@@ -900,7 +913,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
             val flipHorizontal: Boolean
             val flipVertical: Boolean
             if (renderer!!.isFrontCamera()) {
-                flipHorizontal = rotation == yl.b_2.NORMAL || rotation == yl.b_2.ROTATION_180
+                flipHorizontal = rotation == Rotation.NORMAL || rotation == Rotation.ROTATION_180
                 flipVertical = !flipHorizontal
             } else {
                 flipHorizontal = false
@@ -922,11 +935,11 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
                 FilterType.NORMAL,
                 getString(R.string.normal),
                 0,
-                xl.b0_2()
+                GPUImageFilter()
             )
         )
-        val filters: MutableList<xl.m_2> = ArrayList()
-        filters.add(xl.b0_2())
+        val filters: MutableList<GPUImageFilter> = ArrayList()
+        filters.add(GPUImageFilter())
         filters.add(PresetFilter01())
         filters.add(PresetFilter02())
         filters.add(PresetFilter03())
@@ -960,36 +973,36 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
         normalFilters.add(
             FilterItem(
                 FilterType.NORMAL, "Invert", 0,
-                xl.g()
+                GPUImageColorInvertFilter()
             )
         )
         normalFilters.add(
             FilterItem(
                 FilterType.NORMAL, "Mono", 0,
-                xl.u_2()
+                GPUImageMonochromeFilter()
             )
         )
         normalFilters.add(
             FilterItem(
                 FilterType.NORMAL, "Hue", 0,
-                xl.q_2()
+                GPUImageHueFilter()
             )
         )
         normalFilters.add(
             FilterItem(
                 FilterType.NORMAL, "Grayscale", 0,
-                xl.o()
+                GPUImageGrayscaleFilter()
             )
         )
         normalFilters.add(
             FilterItem(
                 FilterType.NORMAL, "Exposure", 0,
-                xl.l_2()
+                GPUImageExposureFilter()
             )
         )
         // The lookup image is decoded once, when the list is built.
-        val lookupFilter = xl.t_2()
-        lookupFilter.v(
+        val lookupFilter = GPUImageLookupFilter()
+        lookupFilter.setBitmap(
             BitmapFactory.decodeResource(
                 resources,
                 R.drawable.lookup_amatorka
@@ -1015,7 +1028,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
             )
         )
         val max = ResourcePaths.blendFilterPaths.size
-        for (i in 1 until max) {
+        for (i in 1..max) {
             var r: String
             // Pads to two digits: i = 7 gives "07", i = 12 stays "12".
             if (i < 10) {
@@ -1050,7 +1063,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
             )
         )
         val max = ResourcePaths.gradientFilterPaths.size
-        for (i in 1 until max) {
+        for (i in 1..max) {
             var r: String
             if (i < 10) {
                 r = "img_gradientthumb_0$i"
@@ -1072,22 +1085,21 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
     }
 
     /**
-     * Overlay items have no thumbnail (0) and use path i rather than i - 1, so
-     * overlayFilterPaths[0] is never listed.
+     * Overlay items have no thumbnail (0); item i shows overlayFilterPaths[i - 1].
      */
     private fun initOverlayFilters() {
         overlayFilters.add(
             FilterItem(
-                FilterType.GRADIENT, 0,
+                FilterType.OVERLAY, 0,
                 R.drawable.img_subnofilter, ""
             )
         )
         val max = ResourcePaths.overlayFilterPaths.size
-        for (i in 1 until max) {
+        for (i in 1..max) {
             overlayFilters.add(
                 FilterItem(
                     FilterType.OVERLAY, 0,
-                    0, ResourcePaths.overlayFilterPaths[i]
+                    0, ResourcePaths.overlayFilterPaths[i - 1]
                 )
             )
         }
@@ -1135,7 +1147,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
         if (itemFilterCamera.type !== FilterType.NORMAL) {
             if (position == 0) {
                 Glide.with(context.applicationContext)
-                    .g()
+                    .asBitmap()
                     .load(R.drawable.img_noanyfilter)
                     .into(BlendFilterTarget(itemFilterCamera, this))
             } else {
@@ -1150,7 +1162,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
 
                 val url = ResourcePaths.toOriginalPath(itemFilterCamera.path)
                 Glide.with(context.applicationContext)
-                    .g()
+                    .asBitmap()
                     .load(url)
                     .into(OverlayFilterTarget(itemFilterCamera, this))
             }

@@ -171,7 +171,7 @@ public class LiveStickerTabAdapter extends RecyclerLiveStickerTabLayout.LiveStic
                 if (position != RecyclerView.NO_POSITION) {
                     // The camera's sticker category is set before the page changes, so both follow
                     // the tapped tab.
-                    SweetCameraActivity.imageUtils.setStickerCategory(StickerCategory.values()[position]);
+                    SweetCameraActivity.Companion.setCurrentCategory(StickerCategory.values()[position]);
                     getViewPager().setCurrentItem(position);
                 }
             });

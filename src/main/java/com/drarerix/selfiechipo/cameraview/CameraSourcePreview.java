@@ -1,0 +1,42 @@
+package com.drarerix.selfiechipo.cameraview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Size;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+
+import com.google.android.gms.vision.CameraSource;
+
+/** The face camera's preview: a surface the camera source draws into, with the face overlay kept in step. */
+public class CameraSourcePreview extends ViewGroup {
+    private final SurfaceView surfaceView;
+    private CameraSource cameraSource;
+
+    public CameraSourcePreview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        surfaceView = new SurfaceView(context);
+        addView(surfaceView);
+    }
+
+    /** Tells the overlay the frame size and facing, then starts the camera source on the surface. */
+    public void start(CameraSource cameraSource, GraphicOverlay overlay) {
+        this.cameraSource = cameraSource;
+        Size size = cameraSource.getPreviewSize();
+        if (overlay != null) {
+            overlay.setCameraInfo(size.getWidth(), size.getHeight(), cameraSource.getCameraFacing());
+        }
+        cameraSource.start(surfaceView.getHolder());
+    }
+
+    public void stop() {
+        if (cameraSource != null) {
+            cameraSource.stop();
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        surfaceView.layout(0, 0, right - left, bottom - top);
+    }
+}

@@ -1,0 +1,35 @@
+/* Stand-in for Google Mobile Vision's Face (play-services-vision, not served): a detected face's id
+ * and its box in frame coordinates. */
+package com.google.android.gms.vision.face;
+
+import android.graphics.PointF;
+
+public class Face {
+    private final int id;
+    private final PointF position;
+    private final float width;
+    private final float height;
+
+    public Face(int id, PointF position, float width, float height) {
+        this.id = id;
+        this.position = position;
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public PointF getPosition() {
+        return position;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,120 @@
+/* Stand-in for GPUImage 2.1.0's GPUImage (jp.co.cyberagent.android:gpuimage is served and on the
+ * class path, its filter classes are the real ones): GPUImage renders through EGL on the GPU, which
+ * can't run on this host. This one keeps the image, the filter and the rotation as GPUImage does
+ * and hands the image through: it turns and flips it as set, and draws a two-input filter's second
+ * image over it, scaled to its size; other filters leave the pixels as they are. */
+package jp.co.cyberagent.android.gpuimage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
+
+public class GPUImage {
+    private GPUImageFilter filter = new GPUImageFilter();
+    private Bitmap currentBitmap;
+    private Rotation rotation = Rotation.NORMAL;
+    private boolean flipHorizontal;
+    private boolean flipVertical;
+
+    public GPUImage(Context context) {
+    }
+
+    public void setFilter(GPUImageFilter filter) {
+        this.filter = filter;
+    }
+
+    public void setImage(Bitmap bitmap) {
+        currentBitmap = bitmap;
+    }
+
+    public void deleteImage() {
+        currentBitmap = null;
+    }
+
+    boolean hasImage() {
+        return currentBitmap != null;
+    }
+
+    public void setRotation(Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
+        this.rotation = rotation;
+        this.flipHorizontal = flipHorizontal;
+        this.flipVertical = flipVertical;
+    }
+
+    public Bitmap getBitmapWithFilterApplied() {
+        return getBitmapWithFilterApplied(currentBitmap);
+    }
+
+    public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(rotation.asInt());
+        matrix.postScale(flipHorizontal ? -1 : 1, flipVertical ? -1 : 1);
+        Bitmap out = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false)
+                .copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap second = filter instanceof GPUImageTwoInputFilter ? ((GPUImageTwoInputFilter) filter).getBitmap() : null;
+        if (second != null) {
+            drawOver(out, second);
+        }
+        return out;
+    }
+
+    /** Source-over of the second image, sampled to the first's size. */
+    private static void drawOver(Bitmap base, Bitmap top) {
+        int w = base.getWidth();
+        int h = base.getHeight();
+        int tw = top.getWidth();
+        int th = top.getHeight();
+        int[] dst = new int[w * h];
+        int[] src = new int[tw * th];
+        base.getPixels(dst, 0, w, 0, 0, w, h);
+        top.getPixels(src, 0, tw, 0, 0, tw, th);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int s = src[(y * th / h) * tw + x * tw / w];
+                int a = s >>> 24;
+                int d = dst[y * w + x];
+                int r = (((s >> 16) & 255) * a + ((d >> 16) & 255) * (255 - a)) / 255;
+                int g = (((s >> 8) & 255) * a + ((d >> 8) & 255) * (255 - a)) / 255;
+                int b = ((s & 255) * a + (d & 255) * (255 - a)) / 255;
+                int da = a + (d >>> 24) * (255 - a) / 255;
+                dst[y * w + x] = da << 24 | r << 16 | g << 8 | b;
+            }
+        }
+        base.setPixels(dst, 0, w, 0, 0, w, h);
+    }
+
+    public void saveToPictures(Bitmap bitmap, String folderName, String fileName, OnPictureSavedListener listener) {
+        save(getBitmapWithFilterApplied(bitmap), folderName, fileName, listener);
+    }
+
+    /** Writes the image as JPEG to Pictures/folderName/fileName and reports its file Uri (null on failure) on the main thread. */
+    static void save(Bitmap image, String folderName, String fileName, OnPictureSavedListener listener) {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName + "/" + fileName);
+        file.getParentFile().mkdirs();
+        Uri uri;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            uri = Uri.fromFile(file);
+        } catch (IOException e) {
+            uri = null;
+        }
+        Uri saved = uri;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onPictureSaved(saved));
+    }
+
+    public interface OnPictureSavedListener {
+        void onPictureSaved(Uri uri);
+    }
+}
