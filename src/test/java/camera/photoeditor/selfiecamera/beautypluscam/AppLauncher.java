@@ -9,6 +9,10 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import java.time.Duration;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.List;
 
 import localserver.LocalServer;
@@ -53,7 +57,15 @@ public class AppLauncher {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        System.out.println("Screen reached: " + (next != null ? next.getComponent().getClassName() : activity.getClass().getName()));
+        String screen = activity.getClass().getName();
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            screen = next.getComponent().getClassName();
+        }
+        if (screen.equals(name) && activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                screen += " with " + fragment.getClass().getName();
+            }
+        }
+        System.out.println("Screen reached: " + screen);
     }
 }

@@ -1,0 +1,130 @@
+package camera.photoeditor.selfiecamera.beautypluscam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.obravia.baseapp.language.LanguageDialogFragmentBase;
+import com.obravia.baseapp.permission.PermissionDialogFragment;
+import com.talvelor.base.locksreen.dialog.RequestFullScreen;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.config.AppPrefs;
+import camera.photoeditor.selfiecamera.beautypluscam.activity.MainActivity;
+import camera.photoeditor.selfiecamera.beautypluscam.activity.PremiumMemberActivity;
+import camera.photoeditor.selfiecamera.beautypluscam.onb.ui.OnBoardingActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashFlowTest {
+
+    @BeforeClass
+    public static void server() {
+        TestEnv.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        TestEnv.resetAds();
+    }
+
+    /** Starts the launcher activity and lets its timers, the config fetch and the ad init run. */
+    static SelfieCameraSplash launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SelfieCameraSplash splash = Robolectric.buildActivity(SelfieCameraSplash.class, main).setup().get();
+        run(12000);
+        return splash;
+    }
+
+    static void run(long millis) {
+        for (long t = 0; t < millis; t += 500) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    static <T extends Fragment> T shown(Activity activity, Class<T> type) {
+        for (Fragment f : ((SelfieCameraSplash) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The onboarding screen is started for a result; it answers OK. */
+    static void finishOnboarding(SelfieCameraSplash splash) {
+        ShadowActivity.IntentForResult started = shadowOf(splash).getNextStartedActivityForResult();
+        assertEquals(OnBoardingActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadowOf(splash).getNextStartedActivity();
+        shadowOf(splash).receiveResult(started.intent, Activity.RESULT_OK, null);
+        run(500);
+    }
+
+    /** Closes the interstitial that shows before the next step, if one showed. */
+    static void closeInterstitial() {
+        run(1500);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        if (ad != null && ad.isShowing() && ad.findViewById(android.R.id.closeButton) != null) {
+            ad.findViewById(android.R.id.closeButton).performClick();
+        }
+        run(500);
+    }
+
+    static Intent nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no next screen", next);
+        return next;
+    }
+
+    @Test
+    public void firstLaunchGoesThroughLanguageOnboardingPermissionAdAndPaywall() {
+        SelfieCameraSplash splash = launch();
+        LanguageDialogFragmentBase language = shown(splash, LanguageDialogFragmentBase.class);
+        language.requireView().findViewById(com.obravia.baseapp.R.id.btn_confirm).performClick();
+        run(500);
+        assertEquals("SECOND_TIME", AppPrefs.getStringPref("KEY_OPEN_APP", ""));
+
+        finishOnboarding(splash);
+        PermissionDialogFragment permission = shown(splash, PermissionDialogFragment.class);
+        permission.requireView().findViewById(com.obravia.baseapp.R.id.btn_continue).performClick();
+        closeInterstitial();
+
+        // The full-screen request: the user goes on without granting it.
+        shown(splash, RequestFullScreen.class).requireView().findViewById(R.id.btn_full_screen_later).performClick();
+        Intent next = nextScreen(splash);
+        assertEquals(PremiumMemberActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("MAIN_INTENT", false));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void premiumUserGoesStraightToTheMainScreen() {
+        AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppPrefs.setPremium(true, org.robolectric.RuntimeEnvironment.getApplication());
+        AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
+        SelfieCameraSplash splash = launch();
+        assertEquals(MainActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+    }
+}
