@@ -21,7 +21,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.dalrezo.richads.R;
+import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerCollapse;
+import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerOnboard;
+import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerOnboard2;
 import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerSingle;
+import com.dalrezo.richads.networking.ads.singleads.FulllAdViewSingle;
+import com.dalrezo.richads.networking.ads.singleads.FulllAdViewSingle302;
+import com.dalrezo.richads.networking.ads.singleads.TipAdViewSingle;
 import com.dalrezo.richads.networking.ads.singleads.MaterialAdViewSingle;
 import com.dalrezo.richads.networking.ads.singleads.MediumAdViewSingle;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -89,7 +95,7 @@ public class AdSlotsTest {
         return null;
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -114,6 +120,24 @@ public class AdSlotsTest {
         TestEnv.idle(3_000);
         assertNotSame(first, slot.nativeAd);
         assertEquals("Placeholder ad", text(slot, R.id.native_ad_title));
+    }
+
+    @Test
+    public void everySlotKindShowsTheNetworkAd() throws Exception {
+        List<View> slots = List.of(new TipAdViewSingle(activity), new FulllAdViewSingle(activity),
+                new FulllAdViewSingle302(activity), new FlexibleBannerCollapse(activity), new FlexibleBannerOnboard2(activity),
+                new FlexibleBannerOnboard(activity), new FlexibleBannerOnboardMedium(activity), new FlexibleBannerObSmallMedia(activity));
+        for (View slot : slots) {
+            activity.setContentView(slot);
+            TestEnv.idle(100);
+            assertEquals(slot.getClass().getSimpleName(), "Placeholder ad", text(slot, R.id.native_ad_title));
+        }
+        FlexibleMiniBannerSplash mini = new FlexibleMiniBannerSplash(activity);
+        activity.setContentView(mini);
+        TestEnv.idle(100);
+        assertNotNull(find(mini, com.google.android.gms.ads.AdView.class));
+        // The inline ad (on by default) takes the home screen's mini banner away.
+        assertEquals(View.GONE, new FlexibleMiniBannerHome(activity).getVisibility());
     }
 
     @Test
