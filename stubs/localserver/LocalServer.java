@@ -25,9 +25,12 @@ public final class LocalServer {
         return Integer.getInteger("local.server.port", 8765);
     }
 
-    /** Starts the server once; later calls do nothing. */
+    /**
+     * Starts the server once per JVM; later calls do nothing. Test sandboxes load this class more
+     * than once, so the running server is kept in the JVM's system properties.
+     */
     public static synchronized void start() throws IOException {
-        if (server != null) {
+        if (server != null || System.getProperties().get(LocalServer.class.getName()) != null) {
             return;
         }
         File root = new File(System.getProperty("local.server.dir", "stubs/server")).getAbsoluteFile();
@@ -44,12 +47,14 @@ public final class LocalServer {
             }
         });
         server.start();
+        System.getProperties().put(LocalServer.class.getName(), server);
     }
 
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.getProperties().remove(LocalServer.class.getName());
         }
     }
 }

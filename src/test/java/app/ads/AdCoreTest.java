@@ -9,11 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -130,12 +126,7 @@ public class AdCoreTest {
 
     @Test
     public void nativeAdCacheServesLoadedAdsAndDropsExpiredOnes() {
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.topActivity = new ComponentName(activity, activity.getClass());
-        shadowOf(task).setTaskInfo(info);
-        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
-                .setAppTasks(Collections.singletonList(task));
+        TestEnv.appTask(activity);
 
         NativeAdManager manager = NativeAdManager.getInstance();
         manager.refreshConfig(activity);

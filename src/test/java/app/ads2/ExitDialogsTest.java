@@ -37,7 +37,7 @@ public class ExitDialogsTest {
         TestEnv.resetAds();
         FullExitDialog.exitAction = () -> calls.add("exit");
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AdSlotsTest.giveAppTask(activity);
+        TestEnv.appTask(activity);
     }
 
     @After

@@ -2,15 +2,22 @@ package camera.photoeditor.selfiecamera.beautypluscam;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import app.ads.AdManager;
 import app.ads2.AdCache;
 import app.ads2.NativeAdManager;
 import localserver.LocalServer;
+
+import org.robolectric.shadows.ShadowAppTask;
 
 /** Shared test steps: the local server, the main looper, and the ad layer's process-wide state. */
 public final class TestEnv {
@@ -68,5 +75,15 @@ public final class TestEnv {
         NativeAdManager.currentIndex = 0;
         AdCache.cachedAds.clear();
         AdCache.historyAds.clear();
+    }
+
+    /** The host's task list with the activity on top: the native-ad cache names the screen it serves from it. */
+    public static void appTask(Activity activity) {
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.topActivity = new ComponentName(activity, activity.getClass());
+        shadowOf(task).setTaskInfo(info);
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
+                .setAppTasks(Collections.singletonList(task));
     }
 }

@@ -8,10 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -41,11 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.ads.RemoteConfig;
@@ -70,18 +65,8 @@ public class AdSlotsTest {
     public void setUp() {
         TestEnv.resetAds();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        giveAppTask(activity);
+        TestEnv.appTask(activity);
         TestEnv.waitUntil(() -> RemoteConfig.getInstance().getBoolean(RemoteConfig.KEY_CONFIG_LOADED, false));
-    }
-
-    /** The native cache names the screen it serves from the app's top task. */
-    public static void giveAppTask(AppCompatActivity activity) {
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.topActivity = new ComponentName(activity, activity.getClass());
-        shadowOf(task).setTaskInfo(info);
-        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
-                .setAppTasks(Collections.singletonList(task));
     }
 
     static <T extends View> T find(View root, Class<T> type) {

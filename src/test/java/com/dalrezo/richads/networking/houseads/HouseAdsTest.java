@@ -50,7 +50,7 @@ public class HouseAdsTest {
         TestEnv.resetAds();
         HouseAdsData.ads.clear();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AdSlotsTest.giveAppTask(activity);
+        TestEnv.appTask(activity);
     }
 
     private void fetch() {
