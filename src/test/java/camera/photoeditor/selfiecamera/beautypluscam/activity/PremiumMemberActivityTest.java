@@ -22,7 +22,6 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.obravia.baseapp.activity.PremiumMemberActivityNewBase;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,16 +77,9 @@ public class PremiumMemberActivityTest {
     }
 
     private PremiumMemberActivityNewBase open(boolean fromSplash) {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("PremiumMemberActivity waits for MainActivity", false);
-            return null;
-        }
-        Intent intent = new Intent(app, screen).putExtra("MAIN_INTENT", fromSplash)
+        Intent intent = new Intent(app, PremiumMemberActivity.class).putExtra("MAIN_INTENT", fromSplash)
                 .putExtra(IntentExtras.KEY_DEEPLINK, "quick_selfie").putExtra(IntentKeys.KEY_EXTRA_DATA, "ads_lock_camera");
-        PremiumMemberActivityNewBase activity = (PremiumMemberActivityNewBase) Robolectric.buildActivity(screen, intent).setup().get();
+        PremiumMemberActivityNewBase activity = Robolectric.buildActivity(PremiumMemberActivity.class, intent).setup().get();
         TestEnv.idle(100);
         return activity;
     }

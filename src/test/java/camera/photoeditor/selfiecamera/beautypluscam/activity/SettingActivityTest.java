@@ -28,7 +28,6 @@ import com.obravia.base.fragment.SettingFragmentBase;
 import com.obravia.baseapp.language.LanguageDialogFragmentBase;
 import com.obravia.photoeditor.collage.R;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,13 +63,7 @@ public class SettingActivityTest {
     }
 
     private void start() {
-        Class<? extends Activity> cls = null;
-        try {
-            cls = Class.forName(APP + "activity.SettingActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("SettingActivity is not built yet", e);
-        }
-        activity = (SettingActivityBase) Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get();
+        activity = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
         TestEnv.idle(500);
     }
 
