@@ -25,9 +25,13 @@ public final class LocalServer {
         return Integer.getInteger("local.server.port", 8765);
     }
 
-    /** Starts the server once; later calls do nothing. */
+    /**
+     * Starts the server once; later calls do nothing. Robolectric gives each sandbox (test classes
+     * of another configuration, e.g. another graphics mode) its own copy of this class, so the
+     * start is remembered JVM-wide in the system property "local.server.started".
+     */
     public static synchronized void start() throws IOException {
-        if (server != null) {
+        if (server != null || Boolean.getBoolean("local.server.started")) {
             return;
         }
         File root = new File(System.getProperty("local.server.dir", "stubs/server")).getAbsoluteFile();
@@ -44,12 +48,14 @@ public final class LocalServer {
             }
         });
         server.start();
+        System.setProperty("local.server.started", "true");
     }
 
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.clearProperty("local.server.started");
         }
     }
 }

@@ -1,0 +1,169 @@
+package com.drarerix.selfiechipo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppPrefs;
+import app.ui.FilterAdapter;
+import camera.CameraRenderer;
+import camera.photoeditor.selfiecamera.beautypluscam.TestEnv;
+import com.drarerix.selfiechipo.activities.SweetCameraActivity;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMultiplyBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageOverlayBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FilterCameraTest {
+
+    @BeforeClass
+    public static void server() {
+        TestEnv.startServer();
+    }
+
+    private static RecyclerView strip(SweetCameraActivity activity) {
+        return activity.findViewById(R.id.rv_filter_camera);
+    }
+
+    private static void tapItem(SweetCameraActivity activity, int position) {
+        RecyclerView strip = strip(activity);
+        strip.scrollToPosition(position);
+        TestEnv.idle(50);
+        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Hands the open platform camera one NV21 preview frame of mid grey. */
+    private static void frame(SweetCameraActivity activity) throws Exception {
+        Field field = CameraRenderer.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(activity.getRenderer());
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(nv21, (byte) 128);
+        shadowOf(camera).invokePreviewCallback(nv21);
+    }
+
+    @Test
+    public void filterModeShowsTheRendererFramesOnTheGpuView() throws Exception {
+        SweetCameraActivity activity = CameraScreens.open(false);
+        GPUImageView gpuView = activity.findViewById(R.id.camerasurfaceview);
+        assertEquals(View.VISIBLE, gpuView.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.preview).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.wrapLiveStickerList).getVisibility());
+        assertTrue(activity.getRenderer().isFrontCamera());
+
+        frame(activity);
+        ImageView shown = (ImageView) gpuView.getChildAt(0);
+        assertNotNull(shown.getDrawable());
+        assertEquals(0xFF808080, gpuView.capture().getPixel(0, 0));
+    }
+
+    @Test
+    public void theFamilyButtonsSwapTheListAndItemsApplyTheirFilter() {
+        SweetCameraActivity activity = CameraScreens.open(false);
+        GPUImageView gpuView = activity.findViewById(R.id.camerasurfaceview);
+        assertEquals(25, strip(activity).getAdapter().getItemCount());
+        tapItem(activity, 3);
+        assertSame(activity.getNormalFilters().get(3).getFilter(), gpuView.getFilter());
+
+        int[] buttons = {R.id.btn_gradient, R.id.btn_blender, R.id.btn_overlay, R.id.btn_filter};
+        Object[] lists = {activity.getGradientFilters(), activity.getBlendFilters(), activity.getOverlayFilters(), activity.getNormalFilters()};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            assertSame(lists[i], ((FilterAdapter) strip(activity).getAdapter()).items);
+        }
+        assertEquals(17, activity.getGradientFilters().size());
+        assertEquals(17, activity.getBlendFilters().size());
+        assertEquals(12, activity.getOverlayFilters().size());
+    }
+
+    @Test
+    public void remoteItemsLoadFromTheServerAndNoneClearsTheBlend() {
+        SweetCameraActivity activity = CameraScreens.open(false);
+        GPUImageView gpuView = activity.findViewById(R.id.camerasurfaceview);
+        activity.findViewById(R.id.btn_overlay).performClick();
+        tapItem(activity, 2);
+        TestEnv.waitUntil(() -> gpuView.getFilter() instanceof GPUImageOverlayBlendFilter);
+        assertNotNull(((GPUImageTwoInputFilter) gpuView.getFilter()).getBitmap());
+
+        activity.findViewById(R.id.btn_blender).performClick();
+        tapItem(activity, 5);
+        TestEnv.waitUntil(() -> gpuView.getFilter() instanceof GPUImageMultiplyBlendFilter);
+        tapItem(activity, 0);
+        TestEnv.waitUntil(() -> ((GPUImageTwoInputFilter) gpuView.getFilter()).getBitmap()
+                == SweetCameraActivity.Companion.getCurrentBitmap());
+        assertTrue(gpuView.getFilter() instanceof GPUImageMultiplyBlendFilter);
+    }
+
+    @Test
+    public void offlineTheUserIsTold() {
+        SweetCameraActivity activity = CameraScreens.open(false);
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.btn_gradient).performClick();
+        tapItem(activity, 1);
+        assertEquals(activity.getString(com.obravia.baseapp.R.string.txt_note_internet), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSwitchButtonTurnsToTheOtherCamera() throws Exception {
+        SweetCameraActivity activity = CameraScreens.open(false);
+        frame(activity);
+        activity.findViewById(R.id.btn_cameraswitch).performClick();
+        assertFalse(activity.getRenderer().isFrontCamera());
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        assertEquals(null, ((GPUImageView) activity.findViewById(R.id.camerasurfaceview)).capture());
+        frame(activity);
+    }
+
+    @Test
+    public void captureSavesTheFilteredFrameAndOpensIt() throws Exception {
+        assumeTrue("CameraPhotoSaveActivity waits for com.base.BaseActivityNav", CameraScreens.saveScreenBuilt());
+        SweetCameraActivity activity = CameraScreens.open(false);
+        frame(activity);
+        activity.findViewById(R.id.btn_capture).performClick();
+        TestEnv.idle(100);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraScreens.SAVE_SCREEN, next.getComponent().getClassName());
+        File saved = new File(Uri.parse(next.getStringExtra("PATH_TO_FILE")).getPath());
+        assertEquals(new File(AppPrefs.getSavePath()), saved.getParentFile());
+        assertTrue(saved.getName().matches("\\d{8}_\\d{6}\\.jpg"));
+        assertEquals("BeautyPlusCam/Album//" + saved.getName() + " saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.photosaving_layout).getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theExitButtonLeavesTheCamera() {
+        SweetCameraActivity activity = CameraScreens.open(false);
+        activity.findViewById(R.id.btn_exit_filter).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
