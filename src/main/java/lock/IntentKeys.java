@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import app.config.AppPrefs;
+import camera.photoeditor.selfiecamera.beautypluscam.activity.MainActivity;
+import camera.photoeditor.selfiecamera.beautypluscam.activity.PremiumMemberActivity;
+
 /**
  * The lock-screen ads' keys: the extra that carries what the lock-screen page asks the main
  * screen to open. One class: the imports of extras/intents/app.fullscreen.IntentKeys point here.
@@ -41,5 +45,21 @@ public final class IntentKeys {
         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
                 Uri.parse("package:" + activity.getPackageName()));
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * After the lock-screen page closes, leads on into the app with the camera asked for: like the
+     * splash, a free user passes the paywall (which forwards the extra), a premium user goes
+     * straight to the main screen.
+     */
+    public static void afterClose(Activity activity) {
+        Intent intent;
+        if (AppPrefs.isPremiumUser()) {
+            intent = new Intent(activity, MainActivity.class).putExtra(KEY_EXTRA_ADS_LOCK, VALUE_ADS_LOCK_CAMERA);
+        } else {
+            intent = new Intent(activity, PremiumMemberActivity.class).putExtra("MAIN_INTENT", true)
+                    .putExtra(KEY_EXTRA_DATA, VALUE_ADS_LOCK_CAMERA);
+        }
+        activity.startActivity(intent);
     }
 }

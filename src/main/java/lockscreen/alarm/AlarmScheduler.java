@@ -169,7 +169,7 @@ public abstract class AlarmScheduler {
 
     /**
      * Cancels first, then reschedules, so only the current hour list stays armed. BootReceiver
-     * ends up disabled in both steps.
+     * ends up enabled again, so the alarms come back after a reboot.
      */
     public static final void resetAlarms(Context context) {
         cancelAndDisable(context);
@@ -180,7 +180,7 @@ public abstract class AlarmScheduler {
 
         packageManager.setComponentEnabledSetting(
                 componentName,
-                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
         );
     }

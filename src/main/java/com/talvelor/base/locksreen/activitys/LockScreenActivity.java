@@ -47,7 +47,7 @@ import app.config.AdConfig;
 import app.config.ConfigKeys;
 import app.config.AppPrefs;
 
-import intents.IntentKeys;
+import lock.IntentKeys;
 
 import lifecycle.ActivityTracker;
 
@@ -300,13 +300,13 @@ public class LockScreenActivity extends Activity implements View.OnClickListener
                     if (getApplication() instanceof OpenApplication) {
                         OpenApplication.registerActivity(LockScreenActivity.this);
                     }
-                    AdManager.reset();
+                    AdManager.getInstance();
                     AdManager.loadAdIds(LockScreenActivity.this, null);
                     // The stored network value is compared with enum ordinals, so reordering
                     // AdConfig.AdNetwork changes which networks match.
                     if (g_ad_net == AdConfig.AdNetwork.GAD_NET.ordinal() || g_ad_net == AdConfig.AdNetwork.GAD_NO_INTERSTITIAL.ordinal() || g_ad_net == AdConfig.AdNetwork.GAD_IRON_INTERSTITIAL.ordinal()) {
                         if (RemoteConfig.getInstance().getBoolean(ConfigKeys.LOAD_AD_CACHE, ConfigKeys.DEFAULT_LOAD_AD_CACHE))
-                            AdCache.getInstance().preload(LockScreenActivity.this);
+                            AdCache.getInstance().preloadInterstitial(LockScreenActivity.this);
                         NativeAdManager.getInstance().refreshConfig(LockScreenActivity.this);
                     }
                 }

@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 
 import app.config.AdConfig;
 import app.config.AppPrefs;
+import lockscreen.alarm.AlarmScheduler;
 import util.DeviceFlags;
 
 /**
@@ -43,6 +44,8 @@ public class OpenApplication extends MainApp implements Application.ActivityLife
         DeviceFlags.isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         registerActivityLifecycleCallbacks(this);
         initAdsWithListener(this::doTaskAfterGetConfig);
+        // The lock-screen alarms follow the current premium state and hour list at every start.
+        AlarmScheduler.resetAlarms(this);
     }
 
     public static Activity getCurrentActivity() {
