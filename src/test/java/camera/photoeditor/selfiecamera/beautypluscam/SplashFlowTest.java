@@ -13,7 +13,9 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.obravia.baseapp.language.LanguageDialogFragmentBase;
+import com.google.android.play.core.review.ReviewManager;
 import com.obravia.baseapp.permission.PermissionDialogFragment;
+import com.obravia.baseapp.rate.RatingDialogFragment;
 import com.talvelor.base.locksreen.dialog.RequestFullScreen;
 
 import java.time.Duration;
@@ -24,13 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.AppPrefs;
 import camera.photoeditor.selfiecamera.beautypluscam.activity.MainActivity;
 import camera.photoeditor.selfiecamera.beautypluscam.activity.PremiumMemberActivity;
 import camera.photoeditor.selfiecamera.beautypluscam.onb.ui.OnBoardingActivity;
+import shortcut.IntentExtras;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
@@ -47,8 +52,13 @@ public class SplashFlowTest {
 
     /** Starts the launcher activity and lets its timers, the config fetch and the ad init run. */
     static SelfieCameraSplash launch() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SelfieCameraSplash splash = Robolectric.buildActivity(SelfieCameraSplash.class, main).setup().get();
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    static SelfieCameraSplash launch(Intent intent) {
+        ActivityController<SelfieCameraSplash> controller = Robolectric.buildActivity(SelfieCameraSplash.class, intent);
+        TestEnv.appTask(controller.get());
+        SelfieCameraSplash splash = controller.setup().get();
         run(12000);
         return splash;
     }
@@ -126,5 +136,67 @@ public class SplashFlowTest {
         AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
         SelfieCameraSplash splash = launch();
         assertEquals(MainActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void secondLaunchRatesThenOnboardsThenOffersTheFullScreenPageAndThePaywall() {
+        AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppPrefs.putStringPref("KEY_OPEN_APP", "SECOND_TIME");
+        AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
+        SelfieCameraSplash splash = launch();
+        assertEquals("OVER_TIME", AppPrefs.getStringPref("KEY_OPEN_APP", ""));
+
+        RatingDialogFragment rating = shown(splash, RatingDialogFragment.class);
+        RatingDialogFragment.setRating(rating, 1);
+        rating.requireView().findViewById(com.obravia.baseapp.R.id.btn_rate).performClick();
+        assertEquals(splash.getString(R.string.txt_rating_thanks), ShadowToast.getTextOfLatestToast());
+        closeInterstitial();
+
+        finishOnboarding(splash);
+        RequestFullScreen request = shown(splash, RequestFullScreen.class);
+        request.requireView().findViewById(R.id.btn_full_screen_allow).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(splash).getNextStartedActivityForResult();
+        assertEquals(3060, settings.requestCode);
+        shadowOf(splash).getNextStartedActivity();
+        // Back from the system page, the flow goes on.
+        shadowOf(splash).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(PremiumMemberActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void highRatingStartsTheInAppReview() {
+        AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppPrefs.putStringPref("KEY_OPEN_APP", "SECOND_TIME");
+        AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
+        SelfieCameraSplash splash = launch();
+        ReviewManager.launchedReviews.clear();
+        shown(splash, RatingDialogFragment.class).requireView().findViewById(com.obravia.baseapp.R.id.btn_rate).performClick();
+        run(500);
+        assertEquals(1, ReviewManager.launchedReviews.size());
+    }
+
+    @Test
+    public void laterLaunchOfAFreeUserOnboardsThenGoesToThePaywall() {
+        AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppPrefs.putStringPref("KEY_OPEN_APP", "OVER_TIME");
+        AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
+        SelfieCameraSplash splash = launch();
+        finishOnboarding(splash);
+        shown(splash, RequestFullScreen.class).requireView().findViewById(R.id.btn_full_screen_later).performClick();
+        assertEquals(PremiumMemberActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+        assertEquals("OVER_TIME", AppPrefs.getStringPref("KEY_OPEN_APP", ""));
+    }
+
+    @Test
+    public void launcherShortcutPassesThroughTheSplashToThePaywall() {
+        AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppPrefs.putStringPref("KEY_OPEN_APP", "OVER_TIME");
+        AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
+        Intent shortcut = new Intent(Intent.ACTION_VIEW).putExtra(IntentExtras.KEY, IntentExtras.FILTER);
+        SelfieCameraSplash splash = launch(shortcut);
+        finishOnboarding(splash);
+        shown(splash, RequestFullScreen.class).requireView().findViewById(R.id.btn_full_screen_later).performClick();
+        Intent paywall = nextScreen(splash);
+        assertEquals(IntentExtras.SHORTCUT_SECOND_CAMERA, paywall.getStringExtra(IntentExtras.KEY_SHORTCUT));
     }
 }
