@@ -118,6 +118,9 @@ public class SplashFlowTest {
 
         finishOnboarding(splash);
         PermissionDialogFragment permission = shown(splash, PermissionDialogFragment.class);
+        permission.notifySwitch.performClick();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS,
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
         permission.requireView().findViewById(com.obravia.baseapp.R.id.btn_continue).performClick();
         closeInterstitial();
 
