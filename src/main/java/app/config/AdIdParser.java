@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import camera.photoeditor.selfiecamera.beautypluscam.R;
+
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -85,11 +87,11 @@ public final class AdIdParser {
 
     private static void showConsentDialog(Activity activity, AdIdCallback callback) {
         new AlertDialog.Builder(activity)
-                .setTitle("Ads and your data")
-                .setMessage("Allow our partners to use your device's identifiers to show personalised ads?")
+                .setTitle(R.string.txt_consent_title)
+                .setMessage(R.string.txt_consent_message)
                 .setCancelable(false)
-                .setPositiveButton("Accept", (dialog, which) -> store(activity, true, callback))
-                .setNegativeButton("Decline", (dialog, which) -> store(activity, false, callback))
+                .setPositiveButton(R.string.txt_consent_accept, (dialog, which) -> store(activity, true, callback))
+                .setNegativeButton(R.string.txt_consent_decline, (dialog, which) -> store(activity, false, callback))
                 .show();
     }
 
