@@ -20,6 +20,11 @@ public final class AppConstants {
     public static final String cameraModeKey = "camera_mode";
     public static final String EXTRA_CAMERA_MODE = cameraModeKey;
 
+    /** The kinds of frame the frames tool offers (libappglobal.sell.ItemFrame). */
+    public enum FrameType {
+        NONE, FRAME, SHADOW, BORDER
+    }
+
     /** The saved photos that the photo viewer pages through. */
     public static ArrayList photoPaths = new ArrayList();
 

@@ -1,17 +1,17 @@
 package selection;
 
-import xl.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 // Wrapper class to hold an item and its selected state
 public class SelectableItem {
     public String name;
-    public ImageFilter data;
+    public GPUImageFilter data;
     public boolean selected;
 
     /**
      * Every item starts unselected. The flag changes only through setSelected or the public field.
      */
-    public SelectableItem(String name, ImageFilter data) {
+    public SelectableItem(String name, GPUImageFilter data) {
         this.name = name;
         this.data = data;
         this.selected = false;

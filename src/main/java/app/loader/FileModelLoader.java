@@ -2,10 +2,9 @@ package app.loader;
 
 import androidx.annotation.NonNull;
 
-import load.ModelLoader;
-import load.Options;
-
-import resource.LoadData;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 
@@ -13,9 +12,9 @@ import java.io.File;
 public class FileModelLoader<Data> implements ModelLoader<File, Data> {
 
   @Override
-  public boolean handles(@NonNull File model, @NonNull Options options) {
+  public boolean handles(@NonNull File model) {
     // Delegates to canHandle, which accepts every file whatever the options.
-    return canHandle(model, options);
+    return canHandle(model, new Options());
   }
 
   @Override
@@ -30,7 +29,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
   @NonNull
   public LoadData<Data> createFetcher(
       @NonNull File model, int width, int height, @NonNull Options options) {
-    return new FileFetcher<>(model);
+    return new LoadData<>(new ObjectKey(model), new FileFetcher<>(model));
   }
 
   public boolean canHandle(@NonNull File model, @NonNull Options options) {

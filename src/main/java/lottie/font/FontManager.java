@@ -5,12 +5,13 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import logging.RenderLogger;
+import com.airbnb.lottie.FontAssetDelegate;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import model.FontDescriptor;
+import com.airbnb.lottie.model.Font;
 import model.StringPair;
 
 /**
@@ -25,28 +26,28 @@ public class FontManager {
     public final AssetManager assets;
     public String extension;
 
-    public FontManager(Drawable.Callback callback, com.airbnb.lottie.b_2 delegate) {
+    public FontManager(Drawable.Callback callback, FontAssetDelegate delegate) {
         this.fontKey = new StringPair();
         this.fontsByKey = new HashMap();
         this.fontsByName = new HashMap();
         this.extension = ".ttf";
         // Without a host View there is no AssetManager, so assets stays null.
         if (!(callback instanceof View)) {
-            RenderLogger.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         } else {
             this.assets = ((View) callback).getContext().getAssets();
         }
     }
 
-    public void setComposition(com.airbnb.lottie.b_2 composition) {
+    public void setComposition(FontAssetDelegate composition) {
     }
 
     public void setExtension(String extension) {
         this.extension = extension;
     }
 
-    public final Typeface loadFont(FontDescriptor font) {
+    public final Typeface loadFont(Font font) {
         String family = font.getFamily();
         // Checks the family cache first. A descriptor's own typeface is returned without being
         // cached.
@@ -66,8 +67,8 @@ public class FontManager {
         return typeface;
     }
 
-    public Typeface getTypeface(FontDescriptor font) {
-        // fontKey is a single reused object that is reset on every lookup.
+    public Typeface getTypeface(Font font) {
+        // fontKey is a single reused object that is reset on every lookup; the map keeps a copy of it.
         this.fontKey.set(font.getFamily(), font.getStyle());
         Typeface typeface = this.fontsByKey.get(this.fontKey);
         if (typeface != null) {
@@ -75,7 +76,9 @@ public class FontManager {
         }
         // The style is applied on top of the family's base typeface.
         Typeface typeface2 = applyStyle(loadFont(font), font.getStyle());
-        this.fontsByKey.put(this.fontKey, typeface2);
+        StringPair key = new StringPair();
+        key.set(font.getFamily(), font.getStyle());
+        this.fontsByKey.put(key, typeface2);
         return typeface2;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import na.AppConstants;
+import constants.AppConstants;
 
 @SuppressLint("ParcelCreator")
 public class ItemFrame implements Parcelable
