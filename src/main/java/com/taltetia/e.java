@@ -10,7 +10,7 @@ public abstract class e {
      * horizontally.
      */
     public static void a(RecyclerView rv, ViewPagerLayoutManager manager, int deltaPositon) {
-        int offset = manager.w(deltaPositon);
+        int offset = manager.getScrollOffset(deltaPositon);
         if (manager.getOrientation() == RecyclerView.VERTICAL) {
             rv.smoothScrollBy(0, offset);
         } else {

@@ -822,6 +822,8 @@ public static final class id {
     public static final int btn_is_pro = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_is_pro;
     public static final int tv_path = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_path;
     public static final int setting_container = camera.photoeditor.selfiecamera.beautypluscam.R.id.setting_container;
+    public static final int aspect_ratio_preview = camera.photoeditor.selfiecamera.beautypluscam.R.id.aspect_ratio_preview;
+    public static final int name_ratio = camera.photoeditor.selfiecamera.beautypluscam.R.id.name_ratio;
 }
 
 public static final class string {
@@ -832,5 +834,31 @@ public static final class string {
 
 public static final class color {
     public static final int color_text_title_theme = camera.photoeditor.selfiecamera.beautypluscam.R.color.color_text_title_theme;
+}
+
+/** The aspect-ratio picker's icons; they live in the app's resource table. */
+public static final class drawable {
+    public static final int crop_free = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.crop_free;
+    public static final int crop_free_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.crop_free_click;
+    public static final int ratio_1_1 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_1_1;
+    public static final int ratio_1_1_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_1_1_click;
+    public static final int ratio_1_2 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_1_2;
+    public static final int ratio_1_2_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_1_2_click;
+    public static final int ratio_4_3 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_4_3;
+    public static final int ratio_4_3_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_4_3_click;
+    public static final int ratio_3_4 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_3_4;
+    public static final int ratio_3_4_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_3_4_click;
+    public static final int ratio_5_4 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_5_4;
+    public static final int ratio_5_4_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_5_4_click;
+    public static final int ratio_4_5 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_4_5;
+    public static final int ratio_4_5_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_4_5_click;
+    public static final int ratio_3_2 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_3_2;
+    public static final int ratio_3_2_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_3_2_click;
+    public static final int ratio_2_3 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_2_3;
+    public static final int ratio_2_3_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_2_3_click;
+    public static final int ratio_9_16 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_9_16;
+    public static final int ratio_9_16_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_9_16_click;
+    public static final int ratio_16_9 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_16_9;
+    public static final int ratio_16_9_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_16_9_click;
 }
 }
