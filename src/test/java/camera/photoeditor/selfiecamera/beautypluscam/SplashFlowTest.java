@@ -202,4 +202,17 @@ public class SplashFlowTest {
         Intent paywall = nextScreen(splash);
         assertEquals(IntentExtras.SHORTCUT_SECOND_CAMERA, paywall.getStringExtra(IntentExtras.KEY_SHORTCUT));
     }
+
+    @Test
+    public void consentIsAskedWhenRemoteConfigAsksAndTheFlowGoesOn() {
+        app.ads.RemoteConfig.getInstance().update(new org.json.JSONObject(java.util.Collections.singletonMap(
+                app.config.ConfigKeys.showConsentKey, true)));
+        SelfieCameraSplash splash = launch();
+        android.app.AlertDialog consent = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        run(12000);
+        assertTrue(config.AppExitHelper.isConsentObtained(splash));
+        shown(splash, LanguageDialogFragmentBase.class);
+    }
 }

@@ -17,6 +17,8 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
+import com.dalrezo.richads.networking.houseads.FragmentAllAdsHouse;
+import com.dalrezo.richads.networking.houseads.PowerAdsService;
 import com.drarerix.selfiechipo.activities.SweetCameraActivity;
 import com.google.android.play.core.review.ReviewManager;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
@@ -40,6 +42,7 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
 import camera.photoeditor.selfiecamera.beautypluscam.TestEnv;
 import constants.AppConstants;
 import editor.EditMode;
+import houseads.HouseAdsData;
 import lock.IntentKeys;
 import shortcut.IntentExtras;
 
@@ -235,5 +238,19 @@ public class MainActivityTest {
         scroll.scrollTo(0, 40);
         TestEnv.idle(1000);
         assertEquals(1f, top.getAlpha(), 0.01f);
+    }
+
+    @Test
+    public void houseAdsShowInTheStripAndTheGallery() {
+        TestEnv.waitUntil(() -> {
+            PowerAdsService.start(Robolectric.buildActivity(android.app.Activity.class).get(), false, null);
+            return !HouseAdsData.ads.isEmpty();
+        });
+        MainActivity main = open(new Intent());
+        View strip = main.findViewById(R.id.layout_house_ads);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        main.findViewById(R.id.btn_house_ads).performClick();
+        TestEnv.idle(100);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentAllAdsHouse));
     }
 }
