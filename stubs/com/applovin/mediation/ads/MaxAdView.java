@@ -8,14 +8,13 @@
  */
 package com.applovin.mediation.ads;
 
+import adstandin.PlaceholderAds;
+
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -85,17 +84,11 @@ public class MaxAdView extends FrameLayout {
                 }
                 return;
             }
-            removeAllViews();
-            TextView label = new TextView(getContext());
-            label.setText("Ad");
-            label.setGravity(Gravity.CENTER);
-            label.setBackgroundColor(Color.LTGRAY);
-            label.setOnClickListener(v -> {
+            PlaceholderAds.showBanner(this, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
                 if (listener != null) {
                     listener.onAdClicked(ad);
                 }
             });
-            addView(label, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (listener != null) {
                 listener.onAdLoaded(ad);
             }

@@ -9,14 +9,13 @@
  */
 package com.unity3d.mediation.banner;
 
+import adstandin.PlaceholderAds;
+
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
@@ -66,17 +65,11 @@ public class LevelPlayBannerAdView extends FrameLayout {
                 }
                 return;
             }
-            removeAllViews();
-            TextView label = new TextView(getContext());
-            label.setText("Ad");
-            label.setGravity(Gravity.CENTER);
-            label.setBackgroundColor(Color.LTGRAY);
-            label.setOnClickListener(v -> {
+            PlaceholderAds.showBanner(this, ViewGroup.LayoutParams.MATCH_PARENT, () -> {
                 if (listener != null) {
                     listener.onAdClicked(adInfo);
                 }
             });
-            addView(label, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (listener != null) {
                 listener.onAdLoaded(adInfo);
                 listener.onAdDisplayed(adInfo);

@@ -11,16 +11,11 @@
  */
 package com.unity3d.mediation.interstitial;
 
+import adstandin.PlaceholderAds;
+
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
@@ -74,29 +69,11 @@ public class LevelPlayInterstitialAd {
             return;
         }
         ready = false;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setGravity(Gravity.CENTER);
-        content.setBackgroundColor(Color.DKGRAY);
-        TextView label = new TextView(activity);
-        label.setText("Ad");
-        label.setTextColor(Color.WHITE);
-        label.setGravity(Gravity.CENTER);
-        Button close = new Button(activity);
-        close.setId(android.R.id.closeButton);
-        close.setText("Close");
-        close.setOnClickListener(v -> dialog.dismiss());
-        content.addView(label, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        content.addView(close, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        dialog.setContentView(content);
-        dialog.setCancelable(true);
-        dialog.setOnDismissListener(d -> {
+        PlaceholderAds.showFullScreen(activity, null, () -> {
             if (listener != null) {
                 listener.onAdClosed(adInfo);
             }
         });
-        dialog.show();
         if (listener != null) {
             listener.onAdDisplayed(adInfo);
         }

@@ -8,14 +8,12 @@
  */
 package com.google.android.gms.ads;
 
+import adstandin.PlaceholderAds;
+
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class AdView extends FrameLayout {
 
@@ -84,19 +82,13 @@ public class AdView extends FrameLayout {
     }
 
     private void showPlaceholder() {
-        removeAllViews();
-        TextView label = new TextView(getContext());
-        label.setText("Ad");
-        label.setGravity(Gravity.CENTER);
-        label.setBackgroundColor(Color.LTGRAY);
         int heightDp = adSize != null ? adSize.height : 50;
         int heightPx = Math.round(heightDp * getResources().getDisplayMetrics().density);
-        label.setOnClickListener(v -> {
+        PlaceholderAds.showBanner(this, heightPx, () -> {
             if (adListener != null) {
                 adListener.onAdClicked();
                 adListener.onAdOpened();
             }
         });
-        addView(label, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
     }
 }

@@ -6,11 +6,12 @@
  */
 package com.ironsource.mediationsdk.ads.nativead;
 
+import adstandin.PlaceholderAds;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 public class NativeAdLayout extends FrameLayout {
 
@@ -53,9 +54,9 @@ public class NativeAdLayout extends FrameLayout {
         if (nativeAd == null) {
             return;
         }
-        setText(titleView, nativeAd.getTitle());
-        setText(bodyView, nativeAd.getBody());
-        setText(callToActionView, nativeAd.getCallToAction());
+        PlaceholderAds.setText(titleView, nativeAd.getTitle());
+        PlaceholderAds.setText(bodyView, nativeAd.getBody());
+        PlaceholderAds.setText(callToActionView, nativeAd.getCallToAction());
         if (iconView instanceof ImageView && nativeAd.getIcon() != null) {
             ((ImageView) iconView).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
@@ -63,11 +64,5 @@ public class NativeAdLayout extends FrameLayout {
             callToActionView.setOnClickListener(v -> nativeAd.reportClick());
         }
         nativeAd.reportImpression();
-    }
-
-    private static void setText(View view, String text) {
-        if (view instanceof TextView && text != null) {
-            ((TextView) view).setText(text);
-        }
     }
 }

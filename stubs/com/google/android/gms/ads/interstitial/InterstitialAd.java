@@ -9,17 +9,12 @@
  */
 package com.google.android.gms.ads.interstitial;
 
+import adstandin.PlaceholderAds;
+
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
@@ -64,34 +59,15 @@ public abstract class InterstitialAd {
             return;
         }
         shown = true;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setGravity(Gravity.CENTER);
-        content.setBackgroundColor(Color.DKGRAY);
-        TextView label = new TextView(activity);
-        label.setText("Ad");
-        label.setTextColor(Color.WHITE);
-        label.setGravity(Gravity.CENTER);
-        label.setOnClickListener(v -> {
+        PlaceholderAds.showFullScreen(activity, () -> {
             if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdClicked();
             }
-        });
-        Button close = new Button(activity);
-        close.setId(android.R.id.closeButton);
-        close.setText("Close");
-        close.setOnClickListener(v -> dialog.dismiss());
-        content.addView(label, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        content.addView(close, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        dialog.setContentView(content);
-        dialog.setCancelable(true);
-        dialog.setOnDismissListener(d -> {
+        }, () -> {
             if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });
-        dialog.show();
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdShowedFullScreenContent();
         }

@@ -6,11 +6,12 @@
  */
 package com.google.android.gms.ads.nativead;
 
+import adstandin.PlaceholderAds;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 public class NativeAdView extends FrameLayout {
 
@@ -50,9 +51,9 @@ public class NativeAdView extends FrameLayout {
         if (ad == null || ad.isDestroyed()) {
             return;
         }
-        setText(headlineView, ad.getHeadline());
-        setText(bodyView, ad.getBody());
-        setText(callToActionView, ad.getCallToAction());
+        PlaceholderAds.setText(headlineView, ad.getHeadline());
+        PlaceholderAds.setText(bodyView, ad.getBody());
+        PlaceholderAds.setText(callToActionView, ad.getCallToAction());
         if (iconView instanceof ImageView && ad.getIcon() != null) {
             ((ImageView) iconView).setImageDrawable(ad.getIcon().getDrawable());
         }
@@ -67,11 +68,5 @@ public class NativeAdView extends FrameLayout {
             });
         }
         ad.recordImpression();
-    }
-
-    private static void setText(View view, String text) {
-        if (view instanceof TextView && text != null) {
-            ((TextView) view).setText(text);
-        }
     }
 }
