@@ -76,10 +76,6 @@ public class CachedAd {
         this.idIndex = idIndex;
     }
 
-    public String getActivityName() {
-        return activityName;
-    }
-
     public void setActivityName(String activityName) {
         this.activityName = activityName;
     }

@@ -1,9 +1,7 @@
 package network;
 
 /**
- * How the measurement client talks to its service: the timeouts.
+ * How the measurement client talks to its service; the defaults serve.
  */
 public class NetworkOptions {
-
-    public final int timeoutMs = 10_000;
 }

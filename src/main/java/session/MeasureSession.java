@@ -42,10 +42,6 @@ public class MeasureSession {
         config.storage.prefs.edit().putBoolean("active", false).apply();
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
     private void record(String event) {
         config.tracker.track(event);
         if (config.recorder != null) {

@@ -14,8 +14,4 @@ public class EventTracker {
     public void track(String event) {
         events.add(event);
     }
-
-    public List<String> getEvents() {
-        return new ArrayList<>(events);
-    }
 }

@@ -25,6 +25,7 @@ public class FullscreenAdDialog extends Dialog {
     }
 
     private DialogListener listener;
+    private boolean proceeded;
     private final NativeAd nativeAd;
 
     public FullscreenAdDialog(Activity activity) {
@@ -61,8 +62,10 @@ public class FullscreenAdDialog extends Dialog {
         return nativeAd != null;
     }
 
+    /** Goes on to the listener's action, once, from the button or from the ad layer's timer. */
     public void proceed() {
-        if (listener != null) {
+        if (listener != null && !proceeded) {
+            proceeded = true;
             listener.onAction();
         }
     }

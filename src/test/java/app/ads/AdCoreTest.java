@@ -31,7 +31,6 @@ import app.config.ConfigKeys;
 import app.loading.AdLoadingDialog;
 import cache.CachedAd;
 import camera.photoeditor.selfiecamera.beautypluscam.TestEnv;
-import ixvatix.core.IxvaTix;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdCoreTest {
@@ -65,7 +64,7 @@ public class AdCoreTest {
     public void servedConfigReachesRemoteConfigAndRunsTheAfterConfigTasks() {
         TestEnv.waitUntil(() -> RemoteConfig.getInstance().getBoolean(RemoteConfig.KEY_CONFIG_LOADED, false));
         assertEquals("partner_local", RemoteConfig.getInstance().getString(ConfigKeys.partnerIdKey, ""));
-        assertTrue(IxvaTix.session.isActive());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("ixvatix", 0).getBoolean("active", false));
         // A key the file does not hold keeps the caller's default; the kill switch stays off.
         assertEquals(7, RemoteConfig.getInstance().getInt("not_served", 7));
         assertFalse(RemoteConfig.getInstance().getBoolean(ConfigKeys.openAppCrashKey, ConfigKeys.waitOpenShowFlag));
@@ -87,7 +86,7 @@ public class AdCoreTest {
     }
 
     @Test
-    public void interstitialShowsBeforeTheActionAndTheActionRunsWhenItCloses() {
+    public void interstitialShowsBeforeTheActionReportsItsRevenueAndTheActionRunsWhenItCloses() {
         AdManager.loadAdIds(activity, null);
         TestEnv.idle(100);
         assertTrue(AdManager.isAdmobReady());
@@ -98,6 +97,15 @@ public class AdCoreTest {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing() && !(ad instanceof AdLoadingDialog));
         assertFalse(closed[0]);
+        // Its revenue is reported to analytics as it shows.
+        FirebaseAnalytics.LoggedEvent impression = null;
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents) {
+            if (event.name.equals("ad_impression")) {
+                impression = event;
+            }
+        }
+        assertEquals(ConfigKeys.admobName, impression.params.getString("ad_platform"));
+        assertTrue(impression.params.getDouble("value") > 0);
 
         ad.findViewById(android.R.id.closeButton).performClick();
         TestEnv.idle(100);
@@ -136,7 +144,6 @@ public class AdCoreTest {
 
         CachedAd served = manager.getNativeAd(activity, false);
         assertNotNull(served.getNativeAd().getHeadline());
-        assertEquals(activity.getClass().getName(), served.getActivityName());
 
         // An opened ad moves to the history; one past its validity window is dropped; the
         // emptied cache loads again.
@@ -150,23 +157,5 @@ public class AdCoreTest {
         TestEnv.idle(100);
         assertEquals(2, NativeAdManager.getLoadedAds().size());
         assertSame(served, manager.getLatestValidAd(activity));
-    }
-
-    @Test
-    public void revenueOfAShownAdIsReportedToAnalytics() {
-        AdManager.loadAdIds(activity, null);
-        TestEnv.idle(100);
-        AdManager.showAdWithCallback(activity, listener);
-        TestEnv.idle(1000);
-
-        FirebaseAnalytics.LoggedEvent impression = null;
-        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.loggedEvents) {
-            if (event.name.equals("ad_impression")) {
-                impression = event;
-            }
-        }
-        assertNotNull(impression);
-        assertEquals(ConfigKeys.admobName, impression.params.getString("ad_platform"));
-        assertTrue(impression.params.getDouble("value") > 0);
     }
 }

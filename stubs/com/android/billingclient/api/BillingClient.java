@@ -156,6 +156,9 @@ public class BillingClient {
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
         List<Purchase> purchases = new ArrayList<>();
         for (String id : ownedForTests) {
+            if (id.contains(".product.") != ProductType.INAPP.equals(params.productType)) {
+                continue;
+            }
             purchases.add(new Purchase(id, acknowledgedTokensForTests.contains(Purchase.tokenFor(id))));
         }
         List<Purchase> answer = Collections.unmodifiableList(purchases);

@@ -143,7 +143,7 @@ public class FilterCameraTest {
     }
 
     @Test
-    public void captureSavesTheFilteredFrameAndOpensIt() throws Exception {
+    public void captureSavesTheFrameAndOpensIt() throws Exception {
         SweetCameraActivity activity = CameraScreens.open(false);
         frame(activity);
         activity.findViewById(R.id.btn_capture).performClick();

@@ -3,6 +3,7 @@ package com.drarerix.selfiechipo.cameraview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Size;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
@@ -12,21 +13,42 @@ import com.google.android.gms.vision.CameraSource;
 public class CameraSourcePreview extends ViewGroup {
     private final SurfaceView surfaceView;
     private CameraSource cameraSource;
+    private boolean surfaceReady;
 
     public CameraSourcePreview(Context context, AttributeSet attrs) {
         super(context, attrs);
         surfaceView = new SurfaceView(context);
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                surfaceReady = true;
+                if (cameraSource != null) {
+                    cameraSource.start(holder);
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                surfaceReady = false;
+            }
+        });
         addView(surfaceView);
     }
 
-    /** Tells the overlay the frame size and facing, then starts the camera source on the surface. */
+    /** Tells the overlay the frame size and facing, then starts the camera source on the surface once it exists. */
     public void start(CameraSource cameraSource, GraphicOverlay overlay) {
         this.cameraSource = cameraSource;
         Size size = cameraSource.getPreviewSize();
         if (overlay != null) {
             overlay.setCameraInfo(size.getWidth(), size.getHeight(), cameraSource.getCameraFacing());
         }
-        cameraSource.start(surfaceView.getHolder());
+        if (surfaceReady) {
+            cameraSource.start(surfaceView.getHolder());
+        }
     }
 
     public void stop() {

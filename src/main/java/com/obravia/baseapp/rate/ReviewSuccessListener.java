@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.review.ReviewInfo;
 
 /**
- * The in-app review is ready; the rating dialog launches it.
+ * Notes that the in-app review is ready; the rating dialog itself launches it.
  */
 public class ReviewSuccessListener implements OnSuccessListener<ReviewInfo> {
 

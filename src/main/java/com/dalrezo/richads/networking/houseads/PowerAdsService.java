@@ -60,6 +60,9 @@ public final class PowerAdsService {
                 } finally {
                     connection.disconnect();
                 }
+                if (beans == null || beans.getAd_items() == null) {
+                    return;
+                }
                 main.post(() -> {
                     HouseAdsData.ads.clear();
                     for (PowerAdsBean ad : beans.getAd_items()) {

@@ -78,7 +78,7 @@ public class PremiumMemberActivityTest {
 
     private PremiumMemberActivityNewBase open(boolean fromSplash) {
         Intent intent = new Intent(app, PremiumMemberActivity.class).putExtra("MAIN_INTENT", fromSplash)
-                .putExtra(IntentExtras.KEY_DEEPLINK, "quick_selfie").putExtra(IntentKeys.KEY_EXTRA_DATA, "ads_lock_camera");
+                .putExtra(IntentExtras.KEY_DEEPLINK, IntentExtras.SHORTCUT_CAMERA).putExtra(IntentKeys.KEY_EXTRA_DATA, "ads_lock_camera");
         PremiumMemberActivityNewBase activity = Robolectric.buildActivity(PremiumMemberActivity.class, intent).setup().get();
         TestEnv.idle(100);
         return activity;
@@ -201,7 +201,7 @@ public class PremiumMemberActivityTest {
         TestEnv.idle(100);
         Intent main = next();
         assertEquals(MAIN, main.getComponent().getClassName());
-        assertEquals("quick_selfie", main.getStringExtra(IntentExtras.KEY_SHORTCUT));
+        assertEquals(IntentExtras.SHORTCUT_CAMERA, main.getStringExtra(IntentExtras.KEY_SHORTCUT));
         assertEquals("ads_lock_camera", main.getStringExtra(IntentKeys.KEY_EXTRA_ADS_LOCK));
         assertTrue(a.isFinishing());
     }
@@ -238,7 +238,7 @@ public class PremiumMemberActivityTest {
         assertTrue(open(true).isFinishing());
         Intent main = next();
         assertEquals(MAIN, main.getComponent().getClassName());
-        assertEquals("quick_selfie", main.getStringExtra(IntentExtras.KEY_SHORTCUT));
+        assertEquals(IntentExtras.SHORTCUT_CAMERA, main.getStringExtra(IntentExtras.KEY_SHORTCUT));
     }
 
     @Test
