@@ -16,13 +16,10 @@ import com.google.gson.Gson;
 import com.obravia.libs.ads.houseads.bean.PowerAdsBean;
 import com.obravia.libs.ads.houseads.bean.PowerAdsBeans;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 
 import houseads.HouseAdsData;
+import network.NetworkUtils;
 
 /**
  * Fetches the cross-promotion (house-ad) list and keeps it in HouseAdsData, where the slot views,
@@ -51,15 +48,7 @@ public final class PowerAdsService {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(houseAdsUrl).openConnection();
-                connection.setConnectTimeout(5000);
-                connection.setReadTimeout(5000);
-                PowerAdsBeans beans;
-                try (Reader in = new InputStreamReader(connection.getInputStream(), "UTF-8")) {
-                    beans = new Gson().fromJson(in, PowerAdsBeans.class);
-                } finally {
-                    connection.disconnect();
-                }
+                PowerAdsBeans beans = new Gson().fromJson(NetworkUtils.download(houseAdsUrl), PowerAdsBeans.class);
                 if (beans == null || beans.getAd_items() == null) {
                     return;
                 }

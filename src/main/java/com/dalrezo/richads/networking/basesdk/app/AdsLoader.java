@@ -5,12 +5,8 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import app.ads.RemoteConfig;
+import network.NetworkUtils;
 
 /**
  * Fetches the remote config from MainApp.getConfigUrl() once per start, hands its values to
@@ -52,28 +48,15 @@ public class AdsLoader {
 
     private void fetch(String url) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(5000);
-            connection.setReadTimeout(5000);
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
+            JSONObject json = new JSONObject(NetworkUtils.download(url));
+            mainHandler.post(() -> {
+                RemoteConfig.getInstance().update(json);
+                loaded = true;
+                Listener current = listener;
+                if (current != null) {
+                    current.onConfigLoaded();
                 }
-                JSONObject json = new JSONObject(out.toString("UTF-8"));
-                mainHandler.post(() -> {
-                    RemoteConfig.getInstance().update(json);
-                    loaded = true;
-                    Listener current = listener;
-                    if (current != null) {
-                        current.onConfigLoaded();
-                    }
-                });
-            } finally {
-                connection.disconnect();
-            }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
