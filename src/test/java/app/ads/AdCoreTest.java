@@ -110,6 +110,8 @@ public class AdCoreTest {
         ad.findViewById(android.R.id.closeButton).performClick();
         TestEnv.idle(100);
         assertTrue(closed[0]);
+        // Closing it loads the next one.
+        assertTrue(AdManager.isAdmobReady());
         // Shown just now: the next action inside the interval goes straight on.
         closed[0] = false;
         AdManager.showAdWithCallback(activity, listener);
