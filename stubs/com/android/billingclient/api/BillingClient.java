@@ -11,14 +11,8 @@
  *  - queryPurchasesAsync: OK with an empty list (nothing to restore).
  *  - acknowledgePurchase: OK.
  *
- * Nothing here ever makes the user paid by itself. The ONE exception, for tests only:
- * ownedForTests. Test code (and only test code) may add product ids to it. Then
- *  - launchBillingFlow for such an id posts OK with one Purchase for it (PURCHASED, not
- *    acknowledged, token "test-token-<productId>");
- *  - queryPurchasesAsync (whatever product type is asked) returns one such Purchase per id in
- *    the set; a purchase whose token was acknowledged through acknowledgePurchase reports
- *    isAcknowledged() == true.
- * Tests should clear ownedForTests (and acknowledgedTokensForTests) when done.
+ * Nothing here makes the user paid. The real BillingClient is abstract, so test code may subclass
+ * this one (the constructor is protected) to answer as a store that holds a purchase.
  */
 package com.android.billingclient.api;
 
@@ -28,18 +22,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class BillingClient {
-
-    /** Test hook only: product ids the (fake) store treats as bought. Never filled by stubs/. */
-    public static final Set<String> ownedForTests = ConcurrentHashMap.newKeySet();
-
-    /** Tokens acknowledged through acknowledgePurchase (so a later query reports them acknowledged). */
-    public static final Set<String> acknowledgedTokensForTests = ConcurrentHashMap.newKeySet();
 
     public static final class BillingResponseCode {
         public static final int OK = 0;
@@ -86,7 +71,7 @@ public class BillingClient {
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private volatile boolean ready;
 
-    private BillingClient(PurchasesUpdatedListener listener) {
+    protected BillingClient(PurchasesUpdatedListener listener) {
         this.purchasesUpdatedListener = listener;
     }
 
@@ -122,23 +107,8 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        String productId = null;
-        if (!params.productDetailsParamsList.isEmpty()) {
-            ProductDetails details = params.productDetailsParamsList.get(0).productDetails;
-            if (details != null) {
-                productId = details.getProductId();
-            }
-        }
-        final String id = productId;
         post(() -> {
-            if (purchasesUpdatedListener == null) {
-                return;
-            }
-            if (id != null && ownedForTests.contains(id)) {
-                List<Purchase> purchases = new ArrayList<>();
-                purchases.add(new Purchase(id, false));
-                purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), purchases);
-            } else {
+            if (purchasesUpdatedListener != null) {
                 purchasesUpdatedListener.onPurchasesUpdated(
                         result(BillingResponseCode.USER_CANCELED, "User canceled (stand-in store)."), null);
             }
@@ -147,25 +117,10 @@ public class BillingClient {
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        if (params.purchaseToken != null) {
-            acknowledgedTokensForTests.add(params.purchaseToken);
-        }
         post(() -> listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, "")));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        List<Purchase> purchases = new ArrayList<>();
-        for (String id : ownedForTests) {
-            if (id.contains(".product.") != ProductType.INAPP.equals(params.productType)) {
-                continue;
-            }
-            purchases.add(new Purchase(id, acknowledgedTokensForTests.contains(Purchase.tokenFor(id))));
-        }
-        List<Purchase> answer = Collections.unmodifiableList(purchases);
-        post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), answer));
-    }
-
-    public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
-        queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build(), listener);
+        post(() -> listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), new ArrayList<>()));
     }
 }

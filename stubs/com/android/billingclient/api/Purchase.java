@@ -1,7 +1,10 @@
-/* Stand-in for Google Play Billing's Purchase: the Play Billing library can't be had here. The
- * stand-in BillingClient only ever creates one for a product id a test put in
- * BillingClient.ownedForTests. */
+/* Stand-in for Google Play Billing's Purchase: the Play Billing library can't be had here. Built,
+ * as the real one, from the purchase's JSON ("productId", "purchaseToken", "acknowledged"); the
+ * stand-in BillingClient never builds one (its store holds no purchase). */
 package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,28 +12,20 @@ import java.util.List;
 public final class Purchase {
 
     public static final class PurchaseState {
-        public static final int UNSPECIFIED_STATE = 0;
         public static final int PURCHASED = 1;
-        public static final int PENDING = 2;
 
         private PurchaseState() {
         }
     }
 
-    private final String productId;
-    private final boolean acknowledged;
+    private final JSONObject json;
 
-    Purchase(String productId, boolean acknowledged) {
-        this.productId = productId;
-        this.acknowledged = acknowledged;
-    }
-
-    static String tokenFor(String productId) {
-        return "test-token-" + productId;
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.json = new JSONObject(jsonPurchaseInfo);
     }
 
     public List<String> getProducts() {
-        return Collections.singletonList(productId);
+        return Collections.singletonList(json.optString("productId"));
     }
 
     public int getPurchaseState() {
@@ -38,15 +33,15 @@ public final class Purchase {
     }
 
     public boolean isAcknowledged() {
-        return acknowledged;
+        return json.optBoolean("acknowledged");
     }
 
     public String getPurchaseToken() {
-        return tokenFor(productId);
+        return json.optString("purchaseToken");
     }
 
     @Override
     public String toString() {
-        return "Purchase{product=" + productId + ", acknowledged=" + acknowledged + "}";
+        return "Purchase. Json: " + json;
     }
 }

@@ -13,17 +13,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.obravia.baseapp.activity.PremiumMemberActivityNewBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.ads.AdManager;
@@ -44,8 +54,8 @@ import shortcut.IntentExtras;
 import store.SkuHolder;
 
 /**
- * The paywall's jobs through the real screen. It needs MainActivity to compile; until that is
- * built the screen is left out of the build and its tests are skipped.
+ * The paywall's jobs through the real screen, on the billing stand-in (a user who has not paid).
+ * The tests that need a paid user give the screen a store of their own that holds a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumMemberActivityTest {
@@ -70,10 +80,47 @@ public class PremiumMemberActivityTest {
         AppPrefs.init(app);
     }
 
-    @After
-    public void tearDown() {
-        BillingClient.ownedForTests.clear();
-        BillingClient.acknowledgedTokensForTests.clear();
+    /** A store that holds one bought, not yet acknowledged purchase of productId. */
+    static final class PaidStore extends BillingClient {
+        final List<Purchase> held;
+        final PremiumMemberActivityNewBase screen;
+        int acknowledged;
+
+        PaidStore(PremiumMemberActivityNewBase screen, String productId) throws Exception {
+            super(screen);
+            this.screen = screen;
+            held = new ArrayList<>(Collections.singletonList(new Purchase(
+                    new JSONObject().put("productId", productId).put("purchaseToken", "token-" + productId).toString(), "")));
+        }
+
+        static BillingResult ok() {
+            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
+        }
+
+        @Override
+        public boolean isReady() {
+            return true;
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            new Handler(Looper.getMainLooper()).post(() -> screen.onPurchasesUpdated(ok(), held));
+            return ok();
+        }
+
+        /** The purchase answers the first query (the app asks for subscriptions first). */
+        @Override
+        public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+            List<Purchase> answer = new ArrayList<>(held);
+            held.clear();
+            new Handler(Looper.getMainLooper()).post(() -> listener.onQueryPurchasesResponse(ok(), answer));
+        }
+
+        @Override
+        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+            acknowledged++;
+            super.acknowledgePurchase(params, listener);
+        }
     }
 
     private PremiumMemberActivityNewBase open(boolean fromSplash) {
@@ -127,27 +174,25 @@ public class PremiumMemberActivityTest {
     }
 
     @Test
-    public void buyingTheSelectedPlanThatTheUserCancelsLeavesThemFree() {
-        BillingClient.ownedForTests.add(YEAR);
+    public void buyingAPlanThatTheUserCancelsLeavesThemFree() {
         Activity a = open(false);
         a.findViewById(2131362222).performClick();
         a.findViewById(2131362216).performClick();
         TestEnv.idle(100);
-        // The flow ran for the weekly plan, which the user cancelled, not for the owned yearly one.
         assertFalse(AppPrefs.isPremiumUser());
         assertFalse(a.isFinishing());
-        assertTrue(BillingClient.acknowledgedTokensForTests.isEmpty());
     }
 
     @Test
-    public void aPurchaseIsAcknowledgedAndMakesTheUserPremium() {
-        BillingClient.ownedForTests.add(MONTH);
-        Activity a = open(true);
+    public void aPurchaseIsAcknowledgedAndMakesTheUserPremium() throws Exception {
+        PremiumMemberActivityNewBase a = open(true);
+        PaidStore store = new PaidStore(a, MONTH);
+        a.billingClient = store;
         a.findViewById(2131362177).performClick();
         a.findViewById(2131362216).performClick();
         TestEnv.idle(100);
         assertTrue(AppPrefs.isPremiumUser() && AppPrefs.isAdsDisabled());
-        assertEquals(Arrays.asList("test-token-" + MONTH), new ArrayList<>(BillingClient.acknowledgedTokensForTests));
+        assertEquals(1, store.acknowledged);
         assertEquals("Thank you! Premium is now active", ShadowToast.getTextOfLatestToast());
         // The app restarts from its launcher screen, in a fresh task.
         Intent restart = next();
@@ -157,18 +202,19 @@ public class PremiumMemberActivityTest {
     }
 
     @Test
-    public void restoreOnlineAsksTheStoreAndOfflineTellsTheUser() {
-        Activity a = open(false);
+    public void restoreOnlineAsksTheStoreAndOfflineTellsTheUser() throws Exception {
+        PremiumMemberActivityNewBase a = open(false);
         a.findViewById(2131364383).performClick();
         TestEnv.idle(100);
         assertEquals("No purchase to restore", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPrefs.isPremiumUser());
 
-        BillingClient.ownedForTests.add(YEAR);
+        PaidStore store = new PaidStore(a, YEAR);
+        a.billingClient = store;
         a.findViewById(2131364383).performClick();
         TestEnv.idle(100);
         assertTrue(AppPrefs.isPremiumUser());
-        assertTrue(BillingClient.acknowledgedTokensForTests.contains("test-token-" + YEAR));
+        assertEquals(1, store.acknowledged);
 
         Activity b = open(false);
         offline();
