@@ -61,7 +61,7 @@ public final class AdManager {
     public static boolean maxShowing = false;
     /**
      * These three flags are set by the matching preloadFrom method when that network has failed or
-     * was skipped. Each is cleared only in that network's onAdLoaded. preloadAds and the
+     * was skipped. Each is cleared in that network's onAdLoaded and by reset. preloadAds and the
      * preloadFrom methods read a set flag as "move on to the next network"; the preLoad methods
      * themselves never check them.
      */
@@ -236,6 +236,11 @@ public final class AdManager {
             ex.printStackTrace();
         }
     }
+    /** Forgets which networks failed, so the next loadAdIds runs the whole waterfall again. */
+    public static void reset() {
+        admobLoading = ironLoading = maxLoading = false;
+    }
+
     /**
      * Lazily created without synchronization. All state lives in static fields, so the instance
      * itself carries none.

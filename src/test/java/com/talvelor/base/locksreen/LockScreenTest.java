@@ -169,6 +169,13 @@ public class LockScreenTest {
 
     @Test
     public void onlineTheAdSdksStartAndAfterTheCountdownAdsArePreloadedForAFreeUser() {
+        // An earlier page whose loads all failed does not keep this one from loading.
+        System.setProperty("ads.standin.fail", "true");
+        Robolectric.buildActivity(LockScreenActivity.class).setup();
+        TestEnv.idle(9000);
+        assertFalse(AdManager.hasReadyAd());
+        System.clearProperty("ads.standin.fail");
+
         Robolectric.buildActivity(LockScreenActivity.class).setup();
         TestEnv.idle(100);
         assertFalse(AdManager.hasReadyAd());

@@ -300,7 +300,7 @@ public class LockScreenActivity extends Activity implements View.OnClickListener
                     if (getApplication() instanceof OpenApplication) {
                         OpenApplication.registerActivity(LockScreenActivity.this);
                     }
-                    AdManager.getInstance();
+                    AdManager.reset();
                     AdManager.loadAdIds(LockScreenActivity.this, null);
                     // The stored network value is compared with enum ordinals, so reordering
                     // AdConfig.AdNetwork changes which networks match.
