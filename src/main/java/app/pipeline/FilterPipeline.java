@@ -23,14 +23,5 @@ public final class FilterPipeline {
             targets.add(target);
             return this;
         }
-
-        /** Brings the source's texture up to date and hands it to each target in the order added. */
-        public void render(RenderEnvironment environment) {
-            Texture texture = createTexture(environment);
-            texture.refresh();
-            for (FilterTarget target : targets) {
-                target.onTextureReady(texture);
-            }
-        }
     }
 }
