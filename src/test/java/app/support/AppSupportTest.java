@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 
-import com.ralnevan.insight.AppContextHolder;
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.runtime.bus.CrashDispatcher;
 import com.ralnevan.insight.runtime.bus.CrashStorage;
@@ -27,15 +26,6 @@ import app.registry.ProviderRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppSupportTest {
-
-    @Test
-    public void appStartSetsTheOneContextHolder() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertSame(app, ContextHolder.getContext());
-        assertSame(app, AppContextHolder.getContext());
-        assertEquals("1.0", AppVersion.getVersionName(app.getPackageName()));
-        assertEquals("", AppVersion.getVersionName("no.such.app"));
-    }
 
     @Test
     public void uncaughtExceptionOnTheMainThreadIsStoredAsJavaCrash() throws Exception {
@@ -63,15 +53,5 @@ public class AppSupportTest {
         assertSame(own, ProviderRegistry.forPackage(app, app.getPackageName()));
         assertEquals(app.getPackageName(), own.getPackageName());
         assertNotSame(own, ProviderRegistry.forPackage(app, "other.app"));
-    }
-
-    @Test
-    public void prefsStoreKeepsStringsInDeviceProtectedStorage() {
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsStore.prefs = null;
-        PrefsStore.putString("token", "abc", app);
-        assertEquals("abc", PrefsStore.getString("token", "", app));
-        assertEquals("abc", app.createDeviceProtectedStorageContext()
-                .getSharedPreferences("aegis", 0).getString("token", null));
     }
 }

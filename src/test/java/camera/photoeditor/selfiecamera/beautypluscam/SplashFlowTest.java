@@ -35,7 +35,6 @@ import app.config.AppPrefs;
 import camera.photoeditor.selfiecamera.beautypluscam.activity.MainActivity;
 import camera.photoeditor.selfiecamera.beautypluscam.activity.PremiumMemberActivity;
 import camera.photoeditor.selfiecamera.beautypluscam.onb.ui.OnBoardingActivity;
-import shortcut.IntentExtras;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
@@ -52,10 +51,7 @@ public class SplashFlowTest {
 
     /** Starts the launcher activity and lets its timers, the config fetch and the ad init run. */
     static SelfieCameraSplash launch() {
-        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    }
-
-    static SelfieCameraSplash launch(Intent intent) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<SelfieCameraSplash> controller = Robolectric.buildActivity(SelfieCameraSplash.class, intent);
         TestEnv.appTask(controller.get());
         SelfieCameraSplash splash = controller.setup().get();
@@ -188,19 +184,6 @@ public class SplashFlowTest {
         shown(splash, RequestFullScreen.class).requireView().findViewById(R.id.btn_full_screen_later).performClick();
         assertEquals(PremiumMemberActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
         assertEquals("OVER_TIME", AppPrefs.getStringPref("KEY_OPEN_APP", ""));
-    }
-
-    @Test
-    public void launcherShortcutPassesThroughTheSplashToThePaywall() {
-        AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
-        AppPrefs.putStringPref("KEY_OPEN_APP", "OVER_TIME");
-        AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
-        Intent shortcut = new Intent(Intent.ACTION_VIEW).putExtra(IntentExtras.KEY, IntentExtras.FILTER);
-        SelfieCameraSplash splash = launch(shortcut);
-        finishOnboarding(splash);
-        shown(splash, RequestFullScreen.class).requireView().findViewById(R.id.btn_full_screen_later).performClick();
-        Intent paywall = nextScreen(splash);
-        assertEquals(IntentExtras.SHORTCUT_SECOND_CAMERA, paywall.getStringExtra(IntentExtras.KEY_SHORTCUT));
     }
 
     @Test

@@ -41,10 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import camera.photoeditor.selfiecamera.beautypluscam.TestEnv;
 import util.LanguagePrefs;
 
-/**
- * The settings screen as the main screen's drawer opens it. SettingActivity compiles once the
- * splash, the paywall and the web page it starts are built; until then these tests are skipped.
- */
+/** The settings screen as the main screen's drawer opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -18,13 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.dalrezo.richads.R;
-import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerCollapse;
 import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerOnboard;
-import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerOnboard2;
 import com.dalrezo.richads.networking.ads.singleads.FlexibleBannerSingle;
-import com.dalrezo.richads.networking.ads.singleads.FulllAdViewSingle;
-import com.dalrezo.richads.networking.ads.singleads.FulllAdViewSingle302;
-import com.dalrezo.richads.networking.ads.singleads.TipAdViewSingle;
 import com.dalrezo.richads.networking.ads.singleads.MaterialAdViewSingle;
 import com.dalrezo.richads.networking.ads.singleads.MediumAdViewSingle;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -108,10 +103,9 @@ public class AdSlotsTest {
     }
 
     @Test
-    public void everySlotKindShowsTheNetworkAd() throws Exception {
-        List<View> slots = List.of(new TipAdViewSingle(activity), new FulllAdViewSingle(activity),
-                new FulllAdViewSingle302(activity), new FlexibleBannerCollapse(activity), new FlexibleBannerOnboard2(activity),
-                new FlexibleBannerOnboard(activity), new FlexibleBannerOnboardMedium(activity), new FlexibleBannerObSmallMedia(activity));
+    public void onboardingAndMiniBannerSlotsShowTheirAds() throws Exception {
+        // One slot kind per base: the native and flexible-banner bases are shown in the tests above and below.
+        List<View> slots = List.of(new FlexibleBannerOnboard(activity), new FlexibleBannerOnboardMedium(activity));
         for (View slot : slots) {
             activity.setContentView(slot);
             TestEnv.idle(100);

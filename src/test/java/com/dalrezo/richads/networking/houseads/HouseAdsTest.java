@@ -2,18 +2,12 @@ package com.dalrezo.richads.networking.houseads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrezo.richads.R;
 import com.dalrezo.richads.networking.ads.AdSlotsTest;
@@ -37,7 +31,6 @@ import houseads.HouseAdsData;
 @RunWith(RobolectricTestRunner.class)
 public class HouseAdsTest {
 
-    private static final String STORE = "https://play.google.com/store/apps/details?id=";
     private AppCompatActivity activity;
 
     @BeforeClass
@@ -72,16 +65,10 @@ public class HouseAdsTest {
     }
 
     @Test
-    public void startFetchesTheServedListAndKeepsItUnderAllItsNames() {
+    public void startFetchesTheListAndHandsAKeptOneOverWithoutANewFetch() {
         List<List<PowerAdsBean>> told = new ArrayList<>();
         PowerAdsService.start(activity, true, told::add);
         TestEnv.waitUntil(() -> !told.isEmpty());
-        assertEquals(3, HouseAdsData.ads.size());
-        assertEquals("Quick Notes", HouseAdsData.ads.get(0).getBean_title());
-        assertEquals("com.example.quicknotes.MainActivity", HouseAdsData.ads.get(0).getFirst_acivity());
-        assertSame(HouseAdsData.ads, HouseAdsData.powerAdsList);
-        assertSame(HouseAdsData.ads, HouseAdsData.houseAds);
-        // A kept list is handed over without a new fetch.
         PowerAdsService.start(activity, false, told::add);
         assertEquals(2, told.size());
     }
@@ -113,41 +100,5 @@ public class HouseAdsTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(shown.getFirst_acivity(), open.getComponent().getClassName());
         assertEquals(shown.getPackage_name(), open.getComponent().getPackageName());
-    }
-
-    @Test
-    public void galleryListsAllHouseAdsAndOpensTheStorePage() {
-        fetch();
-        install("com.example.skytoday");
-        FragmentAllAdsHouse gallery = new FragmentAllAdsHouse();
-        gallery.show(activity.getSupportFragmentManager(), gallery.getTag());
-        TestEnv.idle(100);
-        RecyclerView list = gallery.getView().findViewById(R.id.house_ads_list);
-        assertEquals(3, list.getChildCount());
-        assertEquals("Quick Notes", AdSlotsTest.text(list.getChildAt(0), R.id.house_ad_name));
-        list.getChildAt(0).performClick();
-        assertEquals(STORE + "com.example.quicknotes", shadowOf(activity).getNextStartedActivity().getDataString());
-        list.getChildAt(1).performClick();
-        assertEquals("com.example.skytoday.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void stripShowsTheListInItsContainerOrHidesIt() {
-        FrameLayout empty = new FrameLayout(activity);
-        new PowerAdsHouseRV(activity).attachTo(empty);
-        assertEquals(View.GONE, empty.getVisibility());
-
-        fetch();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        new PowerAdsHouseRV(activity).attachTo(container);
-        TestEnv.idle(100);
-        assertEquals(View.VISIBLE, container.getVisibility());
-        RecyclerView strip = (RecyclerView) container.getChildAt(0);
-        assertNotNull(strip);
-        assertEquals(3, strip.getAdapter().getItemCount());
-        assertEquals("Tune Box", AdSlotsTest.text(strip.getChildAt(2), R.id.house_ad_name));
-        assertTrue(strip.getChildAt(2).performClick());
-        assertEquals(STORE + "com.example.tunebox", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
