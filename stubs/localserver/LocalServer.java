@@ -2,7 +2,8 @@
  * Stand-in for the app's remote servers (the remote config, the house-ad list and the sticker and
  * filter images), which can't be had here. It serves the files under stubs/server over HTTP on
  * this machine. The app's settings (ConfigKeys.httpsPrefixUrl and the other base addresses) point at
- * it; the system properties "local.server.port" and "local.server.dir" move it.
+ * it; the system properties "local.server.port" and "local.server.dir" move it. Links in the served
+ * JSON name no port ("http://localhost/..."): the server gives them its own.
  */
 package localserver;
 
@@ -39,6 +40,9 @@ public final class LocalServer {
             File file = new File(root, exchange.getRequestURI().getPath()).getCanonicalFile();
             boolean ok = file.isFile() && file.getPath().startsWith(root.getCanonicalPath());
             byte[] body = ok ? Files.readAllBytes(file.toPath()) : "not found".getBytes();
+            if (ok && file.getName().endsWith(".json")) {
+                body = new String(body, "UTF-8").replace("//localhost/", "//localhost:" + port() + "/").getBytes("UTF-8");
+            }
             exchange.getResponseHeaders().set("Content-Type", file.getName().endsWith(".json")
                     ? "application/json" : file.getName().endsWith(".png") ? "image/png" : "text/plain");
             exchange.sendResponseHeaders(ok ? 200 : 404, body.length);
