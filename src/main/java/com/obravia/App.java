@@ -1,6 +1,7 @@
 package com.obravia;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 
 import com.ralnevan.insight.runtime.CrashReporter;
 
@@ -11,6 +12,9 @@ import app.support.ContextHolder;
  * crash reports to the uncaught-exception path.
  */
 public class App extends Application {
+
+    /** Bitmaps handed between the photo editor and the screens it opens or returns to. */
+    public static Bitmap editedBitmap, selectedBitmap, sharedBitmap;
 
     @Override
     public void onCreate() {

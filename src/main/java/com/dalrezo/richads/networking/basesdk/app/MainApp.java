@@ -38,6 +38,8 @@ public class MainApp extends App {
     public static MainApp instance;
 
     public static Bitmap splashBitmap;
+    /** A bitmap another screen hands back to the photo editor, which applies it once on resume. */
+    public static Bitmap pendingBitmap;
     public InstallReferrerClient referrerClient;
     public String installReferrer = "";
     public static AppHelper appHelper;

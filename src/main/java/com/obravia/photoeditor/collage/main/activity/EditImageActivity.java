@@ -161,6 +161,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageAddBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBlendFilter;
@@ -2150,84 +2151,84 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             GPUImageTwoInputFilter filter = new GPUImageColorBurnBlendFilter();
             // Every branch reads backgroundColors.get(0), so the list must be non-empty before any
             // blend filter is created.
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.color_dodge))) {
             GPUImageTwoInputFilter filter = new GPUImageColorDodgeBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.exclusion))) {
             GPUImageTwoInputFilter filter = new GPUImageExclusionBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.hard_light))) {
             GPUImageTwoInputFilter filter = new GPUImageHardLightBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.lighten))) {
             GPUImageTwoInputFilter filter = new GPUImageLightenBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.add))) {
             GPUImageTwoInputFilter filter = new GPUImageAddBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.divide))) {
             GPUImageTwoInputFilter filter = new GPUImageDivideBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.multiply))) {
             GPUImageTwoInputFilter filter = new GPUImageMultiplyBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.screen))) {
             GPUImageTwoInputFilter filter = new GPUImageScreenBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.color))) {
             GPUImageTwoInputFilter filter = new GPUImageColorBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.nomal))) {
             GPUImageTwoInputFilter filter = new GPUImageNormalBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.soft_light))) {
             GPUImageTwoInputFilter filter = new GPUImageSoftLightBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         if (name.equals(getResources().getString(R.string.linear_burn))) {
             GPUImageTwoInputFilter filter = new GPUImageLinearBurnBlendFilter();
-            filter.setSecondBitmap((Bitmap) backgroundColors.get(0));
+            filter.setBitmap((Bitmap) backgroundColors.get(0));
             return filter;
         }
 
         GPUImageTwoInputFilter fallback = new GPUImageColorDodgeBlendFilter();
-        fallback.setSecondBitmap((Bitmap) backgroundColors.get(0));
+        fallback.setBitmap((Bitmap) backgroundColors.get(0));
         return fallback;
     }
 
@@ -3791,7 +3792,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
     @Override
     public void onPageChanged(int position) {
-        updateTabSelection(position);
+        selectEffect(position);
         this.effectList.scrollToPosition(position);
         currentIndex = position;
     }
@@ -5401,7 +5402,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 getFilterAdvanceImage(EditImageActivity.this).setVisibility(View.GONE);
                                 adjustIcon.setVisibility(View.GONE);
                                 getEraserIcon(EditImageActivity.this).setVisibility(View.GONE);
-                                canvasOverlay.setBrushMode(false);
+                                canvasOverlay.setBrushEnabled(false);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -5459,7 +5460,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             if (isFinishing() || isDestroyed()) return;
                             try {
                                 isAdShowing = false;
-                                canvasOverlay.setFilter("");
+                                canvasOverlay.setFilterEffect("");
                                 compareAdjust.setVisibility(View.GONE);
                                 slideDown(adjustLayout);
                                 slideUp(bottomRecycler);
@@ -5485,7 +5486,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 slideUp(bottomRecycler);
                                 filterLayout.setVisibility(View.GONE);
                                 restoreToolbarFromBrush();
-                                canvasOverlay.setFilter("");
+                                canvasOverlay.setFilterEffect("");
                                 compareFilterView.setVisibility(View.GONE);
                                 backgroundColors.clear();
                                 // The list is refreshed after backgroundColors is cleared so the recycler does not
@@ -5613,7 +5614,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             if (isFinishing() || isDestroyed()) return;
                             try {
                                 setEditMode(EditImageActivity.this, EditMode.NONE);
-                                canvasOverlay.setFilter("");
+                                canvasOverlay.setFilterEffect("");
                                 compareOverlayView.setVisibility(View.GONE);
                                 loadedItems.clear();
                                 slideUp(bottomRecycler);
@@ -6926,5 +6927,92 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             }
         });
         DialogUtils.show(getSupportFragmentManager(), effectDialog, "glitchImage");
+    }
+
+    /**
+     * Receives the editor view's current bitmap (requestCurrentBitmap) into results[0], where
+     * waitForBitmapAndPost polls for it.
+     */
+    public static class PreviewCallback implements Consumer<Bitmap> {
+        public final EditImageActivity activity;
+        public final Bitmap[] results;
+
+        public PreviewCallback(EditImageActivity activity, Bitmap[] results) {
+            this.activity = activity;
+            this.results = results;
+        }
+
+        @Override
+        public void accept(Bitmap bitmap) {
+            results[0] = bitmap;
+        }
+    }
+
+    /**
+     * Receives the canvas bitmap with the stickers drawn in (requestBitmap) into results[0], where
+     * loadStickerBitmap polls for it.
+     */
+    public static class StickerCallback implements Consumer<Bitmap> {
+        public final EditImageActivity activity;
+        public final Bitmap[] results;
+
+        public StickerCallback(EditImageActivity activity, Bitmap[] results) {
+            this.activity = activity;
+            this.results = results;
+        }
+
+        @Override
+        public void accept(Bitmap bitmap) {
+            results[0] = bitmap;
+        }
+    }
+
+    /**
+     * The hair segmentation posted by startDelayedSegmentation: the analyzer's result goes to
+     * applyHairChange, a failure to showFailure.
+     */
+    public static class SegmentationRunnable implements Runnable {
+        public final EditImageActivity activity;
+        public final Bitmap bitmap;
+        public final MLImageSegmentationAnalyzer analyzer;
+
+        public SegmentationRunnable(EditImageActivity activity, Bitmap bitmap, MLImageSegmentationAnalyzer analyzer) {
+            this.activity = activity;
+            this.bitmap = bitmap;
+            this.analyzer = analyzer;
+        }
+
+        @Override
+        public void run() {
+            analyzer.asyncAnalyseFrame(new MLFrame.Creator().setBitmap(bitmap).create())
+                    .addOnSuccessListener(segmentation -> callApplyHairChange(activity, segmentation, bitmap))
+                    .addOnFailureListener(e -> callShowFailure(activity, e.getMessage()));
+        }
+    }
+
+    /**
+     * The person mask the user resized in MaskPeopleDialog replaces skyBitmap, and the tool goes
+     * on with it as applyProcessedImage does for a mask straight from segmentation.
+     */
+    public static class MaskPeopleListener implements MaskPeopleDialog.OnMaskListener {
+        public final EditImageActivity activity;
+        public final EditMode mode;
+        public final Bitmap source;
+
+        public MaskPeopleListener(EditImageActivity activity, EditMode mode, Bitmap source) {
+            this.activity = activity;
+            this.mode = mode;
+            this.source = source;
+        }
+
+        @Override
+        public void onCancel() {
+        }
+
+        @Override
+        public void onMaskDone(Bitmap mask) {
+            setSkyBitmap(activity, mask);
+            activity.applyProcessedImage(mode, source);
+        }
     }
 }
