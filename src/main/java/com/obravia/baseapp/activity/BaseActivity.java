@@ -1,6 +1,6 @@
 package com.obravia.baseapp.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public Context context;
+    public Activity context;
 
     public abstract int getLayoutId();
 

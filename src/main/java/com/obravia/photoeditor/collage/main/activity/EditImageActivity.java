@@ -585,6 +585,14 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         dialog.dismiss();
     }
 
+    /**
+     * A locked sticker is held back from free users only (onStickerClicked); for a premium user it
+     * is unlocked.
+     */
+    public static void handleLockedSticker(EditImageActivity activity) {
+        activity.photoEditorView.getHandlingSticker().setLocked(false);
+    }
+
     public static ConstraintLayout getTextPanel(EditImageActivity activity) {
         return activity.textPanel;
     }
@@ -628,6 +636,11 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
      * This finds and wires every panel, seek bar and pager. The item lists are loaded first and
      * the loading view is left showing.
      */
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_edit_image;
+    }
+
     @Override
     public void initViews() {
         // The three lists are filled before the pager adapters at the end of initViews receive the
@@ -727,6 +740,12 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         blendHelper = new ControlAdapter(this, this);
         bottomToolbar = findViewById(R.id.saveControl);
         extraIcon.setOnClickListener(view -> handleBackOrSkyResult(view));
+        for (int id : new int[]{R.id.imgCloseSticker, R.id.imgCloseFilter, R.id.imgCloseAdjust, R.id.imgCloseOverlay,
+                R.id.imgCloseBrush, R.id.imgCloseStickerTatoo, R.id.imgCloseText, R.id.imgCloseStickerLightRay,
+                R.id.imgSaveFilter, R.id.imgSaveAdjust, R.id.imgSaveBrush, R.id.imgSaveOverlay, R.id.imgSaveStickerTatoo,
+                R.id.imgSaveStickerLightRay, R.id.imgSaveText, R.id.imgSaveSticker, R.id.undo, R.id.redo}) {
+            bindClick(id, this);
+        }
         
         compareAdjust = findViewById(R.id.compareAdjust);
         // The value of touchListener at this moment is what gets attached. Assigning the field
@@ -1880,7 +1899,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     callHandleBitmapResult(EditImageActivity.this, bitmap);
                     setEditMode(EditImageActivity.this, EditMode.NONE);
                     setSkyDialog(EditImageActivity.this, null);
-                    setLoading(EditImageActivity.this, true);
+                    bitmapChanged = true;
                 }
             });
             // The fragment is built either way but is shown only while the activity is still
@@ -3696,7 +3715,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                             EditImageActivity.callHandleBitmapResult(EditImageActivity.this, copy);
                                             EditImageActivity.setEditMode(EditImageActivity.this, EditMode.NONE);
                                             EditImageActivity.setSkyDialog(EditImageActivity.this, null);
-                                            EditImageActivity.setLoading(EditImageActivity.this, true);
+                                            bitmapChanged = true;
                                     }
                             });
                             DialogUtils.show(getSupportFragmentManager(), dialog, "cutOutDialog");
@@ -3750,7 +3769,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                                                     @Override
                                                     public void onResult(Bitmap resultBitmap) {
-                                                            EditImageActivity.setLoading(EditImageActivity.this, true);
+                                                            bitmapChanged = true;
                                                             EditImageActivity.callHandleBitmapResult(EditImageActivity.this, resultBitmap);
                                                             EditImageActivity.setEditMode(EditImageActivity.this, EditMode.NONE);
                                                             EditImageActivity.setBackgroundColorDialog(EditImageActivity.this, null);
@@ -4164,7 +4183,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 EditImageActivity.callHandleBitmapResult(EditImageActivity.this, copy);
                                 EditImageActivity.setEditMode(EditImageActivity.this, EditMode.NONE);
                                 EditImageActivity.setSkyDialog(EditImageActivity.this, null);
-                                EditImageActivity.setLoading(EditImageActivity.this, true);
+                                bitmapChanged = true;
                             }
                         });
                         DialogUtils.show(getSupportFragmentManager(), dialog, "CutOutDialog");
@@ -4238,7 +4257,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                                     @Override
                                     public void onResult(Bitmap resultBitmap) {
-                                        EditImageActivity.setLoading(EditImageActivity.this, true);
+                                        bitmapChanged = true;
                                         EditImageActivity.callHandleBitmapResult(EditImageActivity.this, resultBitmap);
                                         EditImageActivity.setEditMode(EditImageActivity.this, EditMode.NONE);
                                         EditImageActivity.setBackgroundColorDialog(EditImageActivity.this, null);
@@ -4739,7 +4758,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 EditImageActivity.callHandleBitmapResult(EditImageActivity.this, bitmap);
                 EditImageActivity.setEditMode(EditImageActivity.this, EditMode.NONE);
                 EditImageActivity.setSkyDialog(EditImageActivity.this, null);
-                EditImageActivity.setLoading(EditImageActivity.this, true);
+                bitmapChanged = true;
                 EditImageActivity.this.showImageDialog = null;
             }
 
@@ -6020,7 +6039,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         // the view is queued for layout.
         findViewById(R.id.activitylayout).post(() -> {
 
-            EditImageActivity.this.startDeferredAction();
+            EditImageActivity.this.fitPreviewToScreen();
         });
         long splashDelay = 1000L;
         // finishPendingEdit runs one second after creation on the thread that created the Handler.
@@ -6204,6 +6223,24 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     /**
+     * The same ad gate as showAdThenContinue, for the upscale dialog.
+     */
+    public final void showAdThenOpenEditor() {
+        AdManager.showAdWithCallback(context, new AdManager.AdCloseListener() {
+            @Override
+            public void onAdShowed() {
+            }
+
+            @Override
+            public void onAdClosed() {
+                if (!isFinishing() && !isDestroyed()) {
+                    showScaleUpDialog();
+                }
+            }
+        });
+    }
+
+    /**
      * This is the same ad gate as showAdThenContinue, but it opens the extent-image dialog
      * afterwards.
      */
@@ -6378,7 +6415,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 Bitmap bitmap = BitmapUtils.cropTransparent(bitmapCrop);
                 callHandleBitmapResult(EditImageActivity.this, bitmap);
                 setEditMode(EditImageActivity.this, EditMode.NONE);
-                setLoading(EditImageActivity.this, true);
+                bitmapChanged = true;
             }
 
             @Override
@@ -6405,7 +6442,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 photoEditorView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmapCrop)));
                 slideDown(bottomBar3);
                 addStickerImage.setVisibility(View.VISIBLE);
-                setLoading(EditImageActivity.this, true);
+                bitmapChanged = true;
             }
         });
         // The dialog is shown through AdManager, so an ad may come before it.
@@ -6685,7 +6722,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 callHandleBitmapResult(EditImageActivity.this, bitmap);
                 setEditMode(EditImageActivity.this, EditMode.NONE);
                 setSkyDialog(EditImageActivity.this, null);
-                setLoading(EditImageActivity.this, true);
+                bitmapChanged = true;
             }
         });
         DialogUtils.show(getSupportFragmentManager(), lightRaysDialog, "LIGHT_RAYS");
