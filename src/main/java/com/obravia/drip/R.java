@@ -2776,4 +2776,49 @@ public static final class color {
    */
   public static final int white=0x7f06056f;
 }
+
+/** The double exposure screen; it lives in the app's resource table. */
+public static final class layout {
+    public static final int double_exposure_activity = camera.photoeditor.selfiecamera.beautypluscam.R.layout.double_exposure_activity;
+}
+
+/** The double exposure screen's views. */
+public static final class id {
+    public static final int animation_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.animation_view;
+    public static final int colorPicker = camera.photoeditor.selfiecamera.beautypluscam.R.id.colorPicker;
+    public static final int imageViewCenter = camera.photoeditor.selfiecamera.beautypluscam.R.id.imageViewCenter;
+    public static final int img_choose_color_db = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_choose_color_db;
+    public static final int img_close_double = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_close_double;
+    public static final int img_people = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_people;
+    public static final int img_save_double = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_save_double;
+    public static final int imv_eraser = camera.photoeditor.selfiecamera.beautypluscam.R.id.imv_eraser;
+    public static final int loadingView = camera.photoeditor.selfiecamera.beautypluscam.R.id.loadingView;
+    public static final int mainImage = camera.photoeditor.selfiecamera.beautypluscam.R.id.mainImage;
+    public static final int rl_all_mode = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_all_mode;
+    public static final int rl_choose_color = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_choose_color;
+    public static final int rl_control_type_db = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_control_type_db;
+    public static final int rl_home_double = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_home_double;
+    public static final int rl_people = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_people;
+    public static final int rl_select_local = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_select_local;
+    public static final int rvNeonFilters = camera.photoeditor.selfiecamera.beautypluscam.R.id.rvNeonFilters;
+    public static final int sb_float_mode = camera.photoeditor.selfiecamera.beautypluscam.R.id.sb_float_mode;
+    public static final int tc_cancel_color = camera.photoeditor.selfiecamera.beautypluscam.R.id.tc_cancel_color;
+    public static final int tv_choose_color = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_choose_color;
+    public static final int tv_double_all = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_double_all;
+    public static final int tv_double_people = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_double_people;
+    public static final int tv_people_one = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_people_one;
+    public static final int tv_value_alpha = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_value_alpha;
+}
+
+/** The double exposure screen's message. */
+public static final class string {
+    public static final int select_image_double = camera.photoeditor.selfiecamera.beautypluscam.R.string.select_image_double;
+}
+
+/** The double exposure screen's mode and save marks. */
+public static final class drawable {
+    public static final int bg_corner_selected_theme_25 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.bg_corner_selected_theme_25;
+    public static final int ic_theme_crown = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_theme_crown;
+    public static final int ic_theme_function_yes = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_theme_function_yes;
+}
 }

@@ -1202,4 +1202,72 @@ public static final class color {
     */
    public static final int white = 2131101039;
 }
+
+/** The mirror screen; it lives in the app's resource table. */
+public static final class layout {
+    public static final int mirror_image_activity = camera.photoeditor.selfiecamera.beautypluscam.R.layout.mirror_image_activity;
+}
+
+/** The mirror screen's views. */
+public static final class id {
+    public static final int buttonCancel = camera.photoeditor.selfiecamera.beautypluscam.R.id.buttonCancel;
+    public static final int buttonOk = camera.photoeditor.selfiecamera.beautypluscam.R.id.buttonOk;
+    public static final int button_m1 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m1;
+    public static final int button_m2 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m2;
+    public static final int button_m3 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m3;
+    public static final int button_m4 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m4;
+    public static final int button_m5 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m5;
+    public static final int button_m6 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m6;
+    public static final int button_m7 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m7;
+    public static final int button_m8 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m8;
+    public static final int button_m9 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m9;
+    public static final int button_m10 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m10;
+    public static final int button_m11 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m11;
+    public static final int button_m12 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m12;
+    public static final int button_m13 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m13;
+    public static final int button_m14 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m14;
+    public static final int button_m15 = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_m15;
+    public static final int button_mirror = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_mirror;
+    public static final int button_mirror_3d = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_mirror_3d;
+    public static final int button_mirror_effect = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_mirror_effect;
+    public static final int button_mirror_frame = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_mirror_frame;
+    public static final int button_mirror_ratio = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_mirror_ratio;
+    public static final int button_save_mirror_image = camera.photoeditor.selfiecamera.beautypluscam.R.id.button_save_mirror_image;
+    public static final int closeScreen = camera.photoeditor.selfiecamera.beautypluscam.R.id.closeScreen;
+    public static final int ic_mirror = camera.photoeditor.selfiecamera.beautypluscam.R.id.ic_mirror;
+    public static final int ic_ratio = camera.photoeditor.selfiecamera.beautypluscam.R.id.ic_ratio;
+    public static final int ic_shape = camera.photoeditor.selfiecamera.beautypluscam.R.id.ic_shape;
+    public static final int layout_mirror_activity = camera.photoeditor.selfiecamera.beautypluscam.R.id.layout_mirror_activity;
+    public static final int linearAds = camera.photoeditor.selfiecamera.beautypluscam.R.id.linearAds;
+    public static final int loadingView = camera.photoeditor.selfiecamera.beautypluscam.R.id.loadingView;
+    public static final int mirror_footer = camera.photoeditor.selfiecamera.beautypluscam.R.id.mirror_footer;
+    public static final int mirror_header = camera.photoeditor.selfiecamera.beautypluscam.R.id.mirror_header;
+    public static final int mirror_view_flipper = camera.photoeditor.selfiecamera.beautypluscam.R.id.mirror_view_flipper;
+    public static final int recycler_view_mirror_effect = camera.photoeditor.selfiecamera.beautypluscam.R.id.recycler_view_mirror_effect;
+    public static final int recycler_view_shape_3d = camera.photoeditor.selfiecamera.beautypluscam.R.id.recycler_view_shape_3d;
+    public static final int tv_mirror = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_mirror;
+    public static final int tv_ratio = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_ratio;
+    public static final int tv_shape = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_shape;
+}
+
+/** The mirror screen's tool-strip slides. */
+public static final class anim {
+    public static final int slide_in_left = camera.photoeditor.selfiecamera.beautypluscam.R.anim.slide_in_left;
+    public static final int slide_in_right = camera.photoeditor.selfiecamera.beautypluscam.R.anim.slide_in_right;
+    public static final int slide_out_left = camera.photoeditor.selfiecamera.beautypluscam.R.anim.slide_out_left;
+    public static final int slide_out_right = camera.photoeditor.selfiecamera.beautypluscam.R.anim.slide_out_right;
+}
+
+/** The mirror screen's mode and save marks. */
+public static final class drawable {
+    public static final int ic_item_spiral = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_item_spiral;
+    public static final int ic_item_spiral_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_item_spiral_click;
+    public static final int ic_theme_crown = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_theme_crown;
+    public static final int ic_theme_function_yes = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_theme_function_yes;
+}
+
+/** The mirror view's background colour, from the theme. */
+public static final class attr {
+    public static final int colorCollageBG = camera.photoeditor.selfiecamera.beautypluscam.R.attr.colorCollageBG;
+}
 }

@@ -824,6 +824,29 @@ public static final class id {
     public static final int setting_container = camera.photoeditor.selfiecamera.beautypluscam.R.id.setting_container;
     public static final int aspect_ratio_preview = camera.photoeditor.selfiecamera.beautypluscam.R.id.aspect_ratio_preview;
     public static final int name_ratio = camera.photoeditor.selfiecamera.beautypluscam.R.id.name_ratio;
+    // The light-rays and glitch dialogs' views.
+    public static final int img_cance_light_rays = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_cance_light_rays;
+    public static final int img_light_rays = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_light_rays;
+    public static final int img_save_light_rays = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_save_light_rays;
+    public static final int ll_opacity = camera.photoeditor.selfiecamera.beautypluscam.R.id.ll_opacity;
+    public static final int loading_save = camera.photoeditor.selfiecamera.beautypluscam.R.id.loading_save;
+    public static final int lv_control_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.lv_control_sticker;
+    public static final int recycler_tab_layout_light_ray = camera.photoeditor.selfiecamera.beautypluscam.R.id.recycler_tab_layout_light_ray;
+    public static final int rl_image_home = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_image_home;
+    public static final int rl_scale = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_scale;
+    public static final int stickerLightRayAlpha = camera.photoeditor.selfiecamera.beautypluscam.R.id.stickerLightRayAlpha;
+    public static final int sticker_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.sticker_view;
+    public static final int tv_tag = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_tag;
+    public static final int vpg_main = camera.photoeditor.selfiecamera.beautypluscam.R.id.vpg_main;
+    public static final int img_back_glitch = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_back_glitch;
+    public static final int img_blue = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_blue;
+    public static final int img_origin = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_origin;
+    public static final int img_red = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_red;
+    public static final int img_save_glitch = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_save_glitch;
+    public static final int rl_work = camera.photoeditor.selfiecamera.beautypluscam.R.id.rl_work;
+    public static final int sb_angle = camera.photoeditor.selfiecamera.beautypluscam.R.id.sb_angle;
+    public static final int sb_distance = camera.photoeditor.selfiecamera.beautypluscam.R.id.sb_distance;
+    public static final int sb_fade = camera.photoeditor.selfiecamera.beautypluscam.R.id.sb_fade;
 }
 
 public static final class string {
