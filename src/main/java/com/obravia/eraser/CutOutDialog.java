@@ -16,21 +16,34 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
  * The cut-out and remove-background tools (function 1 and 3): the photo and the person mask; a picked
- * image comes in through setBitmap; the listener gets the cut-out, a sticker, a pick request or the cancel.
+ * image comes in through setBitmap; the listener gets the cut-out, a preview, a retry, a sticker, a pick
+ * request or the cancel.
  */
 public class CutOutDialog extends DialogFragment {
     // filled by the issue "Photo editor, person-mask tools"
 
     public static final String TAG = "CutOutDialog";
 
+    /**
+     * The cut-out tool writes all but onPreview and onRetry; the remove-background tool writes
+     * onCancel, onPreview, onRetry and onSave.
+     */
     public interface CutOutListener {
         void onCancel();
 
         void onSave(Bitmap bitmap);
 
-        void onPickImage();
+        default void onPreview(Bitmap bitmap) {
+        }
 
-        void onAddSticker(Bitmap bitmap);
+        default void onRetry() {
+        }
+
+        default void onPickImage() {
+        }
+
+        default void onAddSticker(Bitmap bitmap) {
+        }
     }
 
     public Activity activity;

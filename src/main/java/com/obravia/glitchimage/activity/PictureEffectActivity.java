@@ -20,7 +20,7 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
 public class PictureEffectActivity extends DialogFragment {
     // filled by the issue "Photo editor, dialog tools"
 
-    public interface OnEffectListener {
+    public interface EffectListener {
         void onSave(Bitmap bitmap);
 
         void onCancel();
@@ -29,7 +29,7 @@ public class PictureEffectActivity extends DialogFragment {
     public Activity activity;
     public Activity hostActivity;
     public Bitmap bitmap;
-    public OnEffectListener listener;
+    public EffectListener listener;
 
     public PictureEffectActivity() {
     }
@@ -40,7 +40,7 @@ public class PictureEffectActivity extends DialogFragment {
         this.bitmap = bitmap;
     }
 
-    public void setListener(OnEffectListener listener) {
+    public void setListener(EffectListener listener) {
         this.listener = listener;
     }
 

@@ -14,13 +14,13 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
  * The text tool's editor: opened to add a text (show, showWithMode) or to edit a text sticker's text
- * (double tap); its listener hears cancel.
+ * (double tap); its listener hears the back button.
  */
 public class TextEditorDialogFragment extends DialogFragment {
     // filled by the issue "Photo editor, in-screen tools"
 
     public interface TextEditorListener {
-        void onCancel();
+        void onBackButton();
     }
 
     public TextEditorListener listener;
