@@ -824,16 +824,131 @@ public static final class id {
     public static final int setting_container = camera.photoeditor.selfiecamera.beautypluscam.R.id.setting_container;
     public static final int aspect_ratio_preview = camera.photoeditor.selfiecamera.beautypluscam.R.id.aspect_ratio_preview;
     public static final int name_ratio = camera.photoeditor.selfiecamera.beautypluscam.R.id.name_ratio;
+    public static final int activitylayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.activitylayout;
+    public static final int addNewSticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.addNewSticker;
+    public static final int addNewStickerLightRay = camera.photoeditor.selfiecamera.beautypluscam.R.id.addNewStickerLightRay;
+    public static final int addNewStickerTatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.addNewStickerTatoo;
+    public static final int addNewText = camera.photoeditor.selfiecamera.beautypluscam.R.id.addNewText;
+    public static final int adjustLayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.adjustLayout;
+    public static final int adjustLevel = camera.photoeditor.selfiecamera.beautypluscam.R.id.adjustLevel;
+    public static final int animation_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.animation_view;
+    public static final int brushLayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.brushLayout;
+    public static final int brushSize = camera.photoeditor.selfiecamera.beautypluscam.R.id.brushSize;
+    public static final int brush_blur = camera.photoeditor.selfiecamera.beautypluscam.R.id.brush_blur;
+    public static final int brush_magic = camera.photoeditor.selfiecamera.beautypluscam.R.id.brush_magic;
+    public static final int compareAdjust = camera.photoeditor.selfiecamera.beautypluscam.R.id.compareAdjust;
+    public static final int compareFilter = camera.photoeditor.selfiecamera.beautypluscam.R.id.compareFilter;
+    public static final int compareOverlay = camera.photoeditor.selfiecamera.beautypluscam.R.id.compareOverlay;
+    public static final int contrast = camera.photoeditor.selfiecamera.beautypluscam.R.id.contrast;
+    public static final int contrast_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.contrast_sticker;
+    public static final int draw = camera.photoeditor.selfiecamera.beautypluscam.R.id.draw;
+    public static final int erase = camera.photoeditor.selfiecamera.beautypluscam.R.id.erase;
+    public static final int eraseSize = camera.photoeditor.selfiecamera.beautypluscam.R.id.eraseSize;
+    public static final int exitEditMode = camera.photoeditor.selfiecamera.beautypluscam.R.id.exitEditMode;
+    public static final int filterIntensity = camera.photoeditor.selfiecamera.beautypluscam.R.id.filterIntensity;
+    public static final int filterLayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.filterLayout;
+    public static final int guideline = camera.photoeditor.selfiecamera.beautypluscam.R.id.guideline;
+    public static final int hue = camera.photoeditor.selfiecamera.beautypluscam.R.id.hue;
+    public static final int hue_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.hue_sticker;
+    public static final int icWatermark = camera.photoeditor.selfiecamera.beautypluscam.R.id.icWatermark;
+    public static final int ic_remove_watermark = camera.photoeditor.selfiecamera.beautypluscam.R.id.ic_remove_watermark;
+    public static final int imgCloseAdjust = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseAdjust;
+    public static final int imgCloseBrush = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseBrush;
+    public static final int imgCloseFilter = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseFilter;
+    public static final int imgCloseOverlay = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseOverlay;
+    public static final int imgCloseSticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseSticker;
+    public static final int imgCloseStickerLightRay = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseStickerLightRay;
+    public static final int imgCloseStickerTatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseStickerTatoo;
+    public static final int imgCloseText = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgCloseText;
+    public static final int imgSaveAdjust = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveAdjust;
+    public static final int imgSaveBrush = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveBrush;
+    public static final int imgSaveFilter = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveFilter;
+    public static final int imgSaveOverlay = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveOverlay;
+    public static final int imgSaveSticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveSticker;
+    public static final int imgSaveStickerLightRay = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveStickerLightRay;
+    public static final int imgSaveStickerTatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveStickerTatoo;
+    public static final int imgSaveText = camera.photoeditor.selfiecamera.beautypluscam.R.id.imgSaveText;
+    public static final int img_compare_main = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_compare_main;
+    public static final int img_filter_advance_s = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_filter_advance_s;
+    public static final int img_redo_main = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_redo_main;
+    public static final int img_save_export = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_save_export;
+    public static final int img_test_1 = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_test_1;
+    public static final int img_test_2 = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_test_2;
+    public static final int img_test_3 = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_test_3;
+    public static final int img_undo_main = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_undo_main;
+    public static final int llBrushSize = camera.photoeditor.selfiecamera.beautypluscam.R.id.llBrushSize;
+    public static final int ll_eraser_size = camera.photoeditor.selfiecamera.beautypluscam.R.id.ll_eraser_size;
+    public static final int loadingView = camera.photoeditor.selfiecamera.beautypluscam.R.id.loadingView;
+    public static final int lv_filter_art = camera.photoeditor.selfiecamera.beautypluscam.R.id.lv_filter_art;
+    public static final int opacity = camera.photoeditor.selfiecamera.beautypluscam.R.id.opacity;
+    public static final int opacity_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.opacity_sticker;
+    public static final int overlayIntensity = camera.photoeditor.selfiecamera.beautypluscam.R.id.overlayIntensity;
+    public static final int overlayLayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.overlayLayout;
+    public static final int photoEditorView = camera.photoeditor.selfiecamera.beautypluscam.R.id.photoEditorView;
+    public static final int photo_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.photo_view;
+    public static final int recycler_tab_layout = camera.photoeditor.selfiecamera.beautypluscam.R.id.recycler_tab_layout;
+    public static final int recycler_tab_layout_light_ray = camera.photoeditor.selfiecamera.beautypluscam.R.id.recycler_tab_layout_light_ray;
+    public static final int recycler_tab_layout_tatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.recycler_tab_layout_tatoo;
+    public static final int redo = camera.photoeditor.selfiecamera.beautypluscam.R.id.redo;
+    public static final int rootView = camera.photoeditor.selfiecamera.beautypluscam.R.id.rootView;
+    public static final int rvAdjustView = camera.photoeditor.selfiecamera.beautypluscam.R.id.rvAdjustView;
+    public static final int rvColorBush = camera.photoeditor.selfiecamera.beautypluscam.R.id.rvColorBush;
+    public static final int rvConstraintTools = camera.photoeditor.selfiecamera.beautypluscam.R.id.rvConstraintTools;
+    public static final int rvFilterView = camera.photoeditor.selfiecamera.beautypluscam.R.id.rvFilterView;
+    public static final int rvMagicBush = camera.photoeditor.selfiecamera.beautypluscam.R.id.rvMagicBush;
+    public static final int rvOverlayView = camera.photoeditor.selfiecamera.beautypluscam.R.id.rvOverlayView;
+    public static final int rv_filter_light_ray = camera.photoeditor.selfiecamera.beautypluscam.R.id.rv_filter_light_ray;
+    public static final int saveControl = camera.photoeditor.selfiecamera.beautypluscam.R.id.saveControl;
+    public static final int stickerAlpha = camera.photoeditor.selfiecamera.beautypluscam.R.id.stickerAlpha;
+    public static final int stickerLayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.stickerLayout;
+    public static final int stickerLightRayAlpha = camera.photoeditor.selfiecamera.beautypluscam.R.id.stickerLightRayAlpha;
+    public static final int stickerLightRayLayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.stickerLightRayLayout;
+    public static final int stickerTatooAlpha = camera.photoeditor.selfiecamera.beautypluscam.R.id.stickerTatooAlpha;
+    public static final int stickerTatooLayout = camera.photoeditor.selfiecamera.beautypluscam.R.id.stickerTatooLayout;
+    public static final int sticker_viewpaper = camera.photoeditor.selfiecamera.beautypluscam.R.id.sticker_viewpaper;
+    public static final int sticker_viewpaper_light_ray = camera.photoeditor.selfiecamera.beautypluscam.R.id.sticker_viewpaper_light_ray;
+    public static final int sticker_viewpaper_tatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.sticker_viewpaper_tatoo;
+    public static final int textAlpha = camera.photoeditor.selfiecamera.beautypluscam.R.id.textAlpha;
+    public static final int textControl = camera.photoeditor.selfiecamera.beautypluscam.R.id.textControl;
+    public static final int title_Tattoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.title_Tattoo;
+    public static final int title_light_ray = camera.photoeditor.selfiecamera.beautypluscam.R.id.title_light_ray;
+    public static final int title_sticker = camera.photoeditor.selfiecamera.beautypluscam.R.id.title_sticker;
+    public static final int tool_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.tool_view;
+    public static final int undo = camera.photoeditor.selfiecamera.beautypluscam.R.id.undo;
+    public static final int wrapStickerList = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrapStickerList;
+    public static final int wrapStickerListLightRay = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrapStickerListLightRay;
+    public static final int wrapStickerListTatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrapStickerListTatoo;
+    public static final int wrap_photo_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrap_photo_view;
+    public static final int tv_close_dialog_people = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_close_dialog_people;
 }
 
 public static final class string {
     public static final int app_name = camera.photoeditor.selfiecamera.beautypluscam.R.string.app_name;
     public static final int base_link_app = camera.photoeditor.selfiecamera.beautypluscam.R.string.base_link_app;
     public static final int mail_support = camera.photoeditor.selfiecamera.beautypluscam.R.string.mail_support;
+    public static final int add = camera.photoeditor.selfiecamera.beautypluscam.R.string.add;
+    public static final int big_photo = camera.photoeditor.selfiecamera.beautypluscam.R.string.big_photo;
+    public static final int can_not_detect_hair = camera.photoeditor.selfiecamera.beautypluscam.R.string.can_not_detect_hair;
+    public static final int color = camera.photoeditor.selfiecamera.beautypluscam.R.string.color;
+    public static final int color_burn = camera.photoeditor.selfiecamera.beautypluscam.R.string.color_burn;
+    public static final int color_dodge = camera.photoeditor.selfiecamera.beautypluscam.R.string.color_dodge;
+    public static final int divide = camera.photoeditor.selfiecamera.beautypluscam.R.string.divide;
+    public static final int exclusion = camera.photoeditor.selfiecamera.beautypluscam.R.string.exclusion;
+    public static final int hard_light = camera.photoeditor.selfiecamera.beautypluscam.R.string.hard_light;
+    public static final int lighten = camera.photoeditor.selfiecamera.beautypluscam.R.string.lighten;
+    public static final int linear_burn = camera.photoeditor.selfiecamera.beautypluscam.R.string.linear_burn;
+    public static final int multiply = camera.photoeditor.selfiecamera.beautypluscam.R.string.multiply;
+    public static final int nomal = camera.photoeditor.selfiecamera.beautypluscam.R.string.nomal;
+    public static final int origin = camera.photoeditor.selfiecamera.beautypluscam.R.string.origin;
+    public static final int screen = camera.photoeditor.selfiecamera.beautypluscam.R.string.screen;
+    public static final int soft_light = camera.photoeditor.selfiecamera.beautypluscam.R.string.soft_light;
+    public static final int txt_save_error = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_save_error;
+    public static final int txt_toast_error = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_toast_error;
 }
 
 public static final class color {
     public static final int color_text_title_theme = camera.photoeditor.selfiecamera.beautypluscam.R.color.color_text_title_theme;
+    public static final int color_text_in_selected_theme = camera.photoeditor.selfiecamera.beautypluscam.R.color.color_text_in_selected_theme;
 }
 
 /** The aspect-ratio picker's icons; they live in the app's resource table. */
@@ -860,5 +975,21 @@ public static final class drawable {
     public static final int ratio_9_16_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_9_16_click;
     public static final int ratio_16_9 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_16_9;
     public static final int ratio_16_9_click = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ratio_16_9_click;
+    public static final int bg_corner_selected_theme_25 = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.bg_corner_selected_theme_25;
+    public static final int ic_theme_function_eraser_selected = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_theme_function_eraser_selected;
+    public static final int ic_theme_function_eraser_unselected = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.ic_theme_function_eraser_unselected;
+    public static final int icon_center = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.icon_center;
+    public static final int icon_edit = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.icon_edit;
+    public static final int icon_rotate = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.icon_rotate;
+    public static final int logo = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.logo;
+    public static final int sticker_ic_close_white_18dp = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.sticker_ic_close_white_18dp;
+    public static final int sticker_ic_flip_white_18dp = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.sticker_ic_flip_white_18dp;
+    public static final int sticker_ic_scale_white_18dp = camera.photoeditor.selfiecamera.beautypluscam.R.drawable.sticker_ic_scale_white_18dp;
+}
+
+/** The editor's theme colours; they live in the app's resource table. */
+public static final class attr {
+    public static final int colorFlipperBottom = camera.photoeditor.selfiecamera.beautypluscam.R.attr.colorFlipperBottom;
+    public static final int colorMainSelected = camera.photoeditor.selfiecamera.beautypluscam.R.attr.colorMainSelected;
 }
 }

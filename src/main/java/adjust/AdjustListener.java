@@ -1,0 +1,6 @@
+package adjust;
+
+/** Told which adjustment the user picked in the adjust strip, with its range. */
+public interface AdjustListener {
+    void onAdjustSelect(AdjustEvent.Range range);
+}

@@ -1,0 +1,41 @@
+package items;
+
+import java.util.List;
+
+/**
+ * A pack of stickers, tattoos or light rays: its name (also its folder's name), the paths of its
+ * downloaded pictures, and whether it still needs a download or has been downloaded.
+ */
+public class LightRayItem {
+    private final String name;
+    private List<String> paths;
+    private boolean needDownload;
+    private boolean downloaded;
+
+    public LightRayItem(String name, List<String> paths, boolean needDownload, boolean downloaded) {
+        this.name = name;
+        this.paths = paths;
+        this.needDownload = needDownload;
+        this.downloaded = downloaded;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<String> getPaths() {
+        return paths;
+    }
+
+    public void setPaths(List<String> paths) {
+        this.paths = paths;
+    }
+
+    public void setNeedDownload(boolean needDownload) {
+        this.needDownload = needDownload;
+    }
+
+    public void setDownloaded(boolean downloaded) {
+        this.downloaded = downloaded;
+    }
+}
