@@ -20,6 +20,8 @@ public final class AppPrefs {
     public static final String KEY_IAP_COUNTRY = "key_iap_country";
     public static final String KEY_COUNTRY_CODE = "key_country_code";
     public static final String KEY_SAVE_PATH = "key_save_path";
+    public static final String KEY_PATH_FILE_ORIGIN = "key_path_file_origin";
+    public static final String KEY_SHOW_COLORIZE_GUIDE = "key_show_colorize_guide";
 
     private static SharedPreferences prefs;
     private static String defaultSavePath;
@@ -127,5 +129,27 @@ public final class AppPrefs {
 
     public static void setSavePath(String path) {
         putStringPref(KEY_SAVE_PATH, path);
+    }
+
+    /**
+     * The file of the photo last picked for the editor.
+     */
+    public static String getPathFileOrigin() {
+        return getStringPref(KEY_PATH_FILE_ORIGIN, "");
+    }
+
+    public static void setPathFileOrigin(String path) {
+        putStringPref(KEY_PATH_FILE_ORIGIN, path);
+    }
+
+    /**
+     * Whether the colorize tool still shows its guide: until the first time it has been shown.
+     */
+    public static boolean isShowColorizeGuide() {
+        return getBooleanPref(KEY_SHOW_COLORIZE_GUIDE, true);
+    }
+
+    public static void setShowColorizeGuide(boolean show) {
+        putBooleanPref(KEY_SHOW_COLORIZE_GUIDE, show);
     }
 }

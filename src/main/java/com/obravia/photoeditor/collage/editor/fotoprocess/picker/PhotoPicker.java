@@ -13,7 +13,10 @@ public final class PhotoPicker {
     public static final String EXTRA_MAX_COUNT = "MAX_COUNT";
     public static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
     public static final String EXTRA_PREVIEW_ENABLED = "PREVIEW_ENABLED";
+    public static final String EXTRA_SHOW_GIF = "SHOW_GIF";
     public static final String EXTRA_MODE = "TYPE_FEATURE";
+    public static final String EXTRA_SELECTED_PHOTOS = "SELECTED_PHOTOS";
+    public static final String EDITOR_ACTIVITY = "com.obravia.photoeditor.collage.main.activity.EditImageActivity";
 
     private PhotoPicker() {
     }
@@ -32,6 +35,11 @@ public final class PhotoPicker {
 
         public Builder setShowCamera(boolean showCamera) {
             intent.putExtra(EXTRA_SHOW_CAMERA, showCamera);
+            return this;
+        }
+
+        public Builder setShowGif(boolean showGif) {
+            intent.putExtra(EXTRA_SHOW_GIF, showGif);
             return this;
         }
 
