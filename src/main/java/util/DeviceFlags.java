@@ -18,4 +18,6 @@ public final class DeviceFlags {
     public static boolean lightStatusBar = true;
     /** Whether photos are saved in HD without a reward (the save-quality dialog logs it). */
     public static boolean FlagEnableHDPhoto = false;
+    /** A high-end device: after a save the editor opens the share screen through the quicker ad flow. */
+    public static boolean HIGH_END = false;
 }

@@ -941,6 +941,20 @@ public static final class id {
     public static final int wrapStickerListTatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrapStickerListTatoo;
     public static final int wrap_photo_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrap_photo_view;
     public static final int tv_close_dialog_people = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_close_dialog_people;
+    public static final int btn_picker_back = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_picker_back;
+    public static final int tv_picker_empty = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_picker_empty;
+    public static final int rv_picker_photos = camera.photoeditor.selfiecamera.beautypluscam.R.id.rv_picker_photos;
+    public static final int iv_picker_photo = camera.photoeditor.selfiecamera.beautypluscam.R.id.iv_picker_photo;
+    public static final int img_saved_photo = camera.photoeditor.selfiecamera.beautypluscam.R.id.img_saved_photo;
+    public static final int btn_share_saved = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_share_saved;
+    public static final int btn_home_saved = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_home_saved;
+    public static final int btn_edit_another = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_edit_another;
+    public static final int btn_back_saved = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_back_saved;
+    public static final int btn_save_photo = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_save_photo;
+    public static final int btn_exit_photo = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_exit_photo;
+    public static final int btn_cancel_save = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_cancel_save;
+    public static final int btn_download_item = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_download_item;
+    public static final int btn_refuse_download = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_refuse_download;
 }
 
 public static final class string {
@@ -965,6 +979,8 @@ public static final class string {
     public static final int soft_light = camera.photoeditor.selfiecamera.beautypluscam.R.string.soft_light;
     public static final int txt_save_error = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_save_error;
     public static final int txt_toast_error = camera.photoeditor.selfiecamera.beautypluscam.R.string.txt_toast_error;
+    public static final int select_image_have_people = camera.photoeditor.selfiecamera.beautypluscam.R.string.select_image_have_people;
+    public static final int tt_display_error = camera.photoeditor.selfiecamera.beautypluscam.R.string.tt_display_error;
 }
 
 public static final class color {
