@@ -1,9 +1,20 @@
 package filters;
 
-/** Changes the picture's contrast. */
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+
+/** Changes the picture's contrast: 1 leaves it, 0 is flat grey, up to 4 (GPUImage's contrast filter). */
 public class ContrastFilter extends ImageFilter {
+    private final float contrast;
+    private final GPUImageContrastFilter filter;
 
     public ContrastFilter(float contrast) {
-        // filled by the issue "Photo editor, in-screen tools"
+        this.contrast = contrast;
+        filter = new GPUImageContrastFilter(contrast);
+        addFilter(filter);
+    }
+
+    @Override
+    public void setStrength(int strength) {
+        filter.setContrast(contrast * strength / 255f);
     }
 }

@@ -1,9 +1,30 @@
 package filters;
 
-/** Draws the picture in square blocks. */
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+
+/** Draws the picture in square blocks, each this share of the picture's width (GPUImage's pixelation filter). */
 public class PixelateFilter extends ImageFilter {
+    private final float pixel;
+    private final GPUImagePixelationFilter pixelation = new GPUImagePixelationFilter();
+    private float share;
 
     public PixelateFilter(float pixel) {
-        // filled by the issue "Photo editor, in-screen tools"
+        this.pixel = pixel;
+        share = pixel;
+        addFilter(pixelation);
+    }
+
+    @Override
+    public void setStrength(int strength) {
+        share = pixel * strength / 255f;
+        if (getOutputWidth() > 0) {
+            pixelation.setPixel(Math.max(1f, share * getOutputWidth()));
+        }
+    }
+
+    @Override
+    public void onOutputSizeChanged(int width, int height) {
+        super.onOutputSizeChanged(width, height);
+        pixelation.setPixel(Math.max(1f, share * width));
     }
 }

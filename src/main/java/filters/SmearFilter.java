@@ -1,9 +1,22 @@
 package filters;
 
-/** Smears the picture sideways. */
+import android.graphics.PointF;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageZoomBlurFilter;
+
+/** Smears the picture outward from its centre (GPUImage's zoom blur, the amount as its blur size). */
 public class SmearFilter extends ImageFilter {
+    private final float amount;
+    private final GPUImageZoomBlurFilter blur;
 
     public SmearFilter(float amount) {
-        // filled by the issue "Photo editor, in-screen tools"
+        this.amount = amount;
+        blur = new GPUImageZoomBlurFilter(new PointF(0.5f, 0.5f), amount);
+        addFilter(blur);
+    }
+
+    @Override
+    public void setStrength(int strength) {
+        blur.setBlurSize(amount * strength / 255f);
     }
 }

@@ -1,9 +1,25 @@
 package filters;
 
-/** Darkens the picture toward its edges. */
+import android.graphics.PointF;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+
+/**
+ * Darkens the picture toward its edges, from the start distance (from the centre, 0..1) to black at
+ * the end distance (GPUImage's vignette filter).
+ */
 public class VignetteFilter extends ImageFilter {
+    private final float start;
+    private final GPUImageVignetteFilter vignette;
 
     public VignetteFilter(float start, float end) {
-        // filled by the issue "Photo editor, in-screen tools"
+        this.start = start;
+        vignette = new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0f, 0f, 0f}, start, end);
+        addFilter(vignette);
+    }
+
+    @Override
+    public void setStrength(int strength) {
+        vignette.setVignetteStart(start * strength / 255f);
     }
 }

@@ -4,7 +4,9 @@ import java.util.List;
 
 /**
  * A pack of stickers, tattoos or light rays: its name (also its folder's name), the paths of its
- * downloaded pictures, and whether it still needs a download or has been downloaded.
+ * pictures (in the app's assets for a pack that comes with the app, on the device once downloaded;
+ * the file names on the content server while it still needs a download), and whether it still
+ * needs a download or has been downloaded.
  */
 public class LightRayItem {
     private final String name;
@@ -29,6 +31,10 @@ public class LightRayItem {
 
     public void setPaths(List<String> paths) {
         this.paths = paths;
+    }
+
+    public boolean isNeedDownload() {
+        return needDownload;
     }
 
     public void setNeedDownload(boolean needDownload) {

@@ -1,8 +1,8 @@
 package com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,19 +20,12 @@ public class StickerCategoryTabAdapter extends RecyclerTabLayout.TabAdapter<Recy
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // filled by the issue "Photo editor, in-screen tools"
-        return new RecyclerView.ViewHolder(new View(context)) {
+        return new RecyclerView.ViewHolder(inflateTab(context, parent)) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // filled by the issue "Photo editor, in-screen tools"
-    }
-
-    @Override
-    public int getItemCount() {
-        // filled by the issue "Photo editor, in-screen tools"
-        return 0;
+        bindTab((TextView) holder.itemView, position);
     }
 }

@@ -1,8 +1,8 @@
 package com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,28 +17,15 @@ public class StickerTabAdapter extends RecyclerTabLayout.TabAdapter<RecyclerView
         this.context = context;
     }
 
-    /** The position of the selected tab. */
-    public int getSelectedPosition() {
-        // filled by the issue "Photo editor, in-screen tools"
-        return 0;
-    }
-
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // filled by the issue "Photo editor, in-screen tools"
-        return new RecyclerView.ViewHolder(new View(context)) {
+        return new RecyclerView.ViewHolder(inflateTab(context, parent)) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // filled by the issue "Photo editor, in-screen tools"
-    }
-
-    @Override
-    public int getItemCount() {
-        // filled by the issue "Photo editor, in-screen tools"
-        return 0;
+        bindTab((TextView) holder.itemView, position);
     }
 }
