@@ -1,6 +1,9 @@
 package com.obravia.photoeditor.collage.editor.fotoprocess.insta;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +18,11 @@ import androidx.fragment.app.DialogFragment;
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The insta tool: the photo over a blurred copy of itself; the listener gets the result.
+ * The insta tool: a square picture, as wide as the photo's longer side, filled by the blurred
+ * copy (scaled to cover it, centred) with the whole photo fitted in the middle. Save hands the
+ * square to the listener.
  */
 public class InstaDialog extends DialogFragment {
-    // filled by the issue "Photo editor, dialog tools"
 
     public interface InstaSaveListener {
         void onSaveInsta(Bitmap bitmap);
@@ -43,10 +47,40 @@ public class InstaDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.insta_layout, container, false);
+        Bitmap square = createSquare();
+        ImageView photoView = view.findViewById(R.id.insta_photo);
+        photoView.setImageBitmap(square);
+        view.findViewById(R.id.insta_close).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.insta_save).setOnClickListener(v -> {
+            listener.onSaveInsta(square);
+            dismiss();
+        });
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    private Bitmap createSquare() {
+        int size = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        Bitmap square = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(square);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        canvas.drawBitmap(blurredBitmap, null, centred(blurredBitmap, size,
+                (float) size / Math.min(blurredBitmap.getWidth(), blurredBitmap.getHeight())), paint);
+        canvas.drawBitmap(bitmap, null, centred(bitmap, size,
+                (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight())), paint);
+        return square;
+    }
+
+    /** Where the picture goes, scaled by scale, centred in the square. */
+    private static RectF centred(Bitmap picture, int size, float scale) {
+        float width = picture.getWidth() * scale;
+        float height = picture.getHeight() * scale;
+        return new RectF((size - width) / 2f, (size - height) / 2f, (size + width) / 2f, (size + height) / 2f);
     }
 }

@@ -1,6 +1,8 @@
 package com.obravia.photoeditor.collage.editor.fotoprocess.splash;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.huawei.hms.mlsdk.MLAnalyzerFactory;
+import com.huawei.hms.mlsdk.common.MLFrame;
+import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
+import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
+
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The splash and blur tools: the photo with its blurred copy (blur) or its splash copy (splash);
- * the listener gets the result.
+ * The splash and blur tools. Splash: the photo's grey copy (splashBitmap) with the person kept in
+ * colour. Blur: the photo's blurred copy (blurredBitmap) with the person kept sharp. The person
+ * comes from the body segmentation of the photo; the mask button switches it off (or there is no
+ * person), and the effect then covers the whole photo. Save hands the result to the listener.
  */
 public class SplashDialog extends DialogFragment {
-    // filled by the issue "Photo editor, dialog tools"
 
     public interface SplashSaveListener {
         void onSplashSaved(Bitmap bitmap);
@@ -30,6 +38,12 @@ public class SplashDialog extends DialogFragment {
     public Bitmap blurredBitmap;
     public Bitmap splashBitmap;
     public boolean isSplash;
+
+    private Bitmap personBitmap;
+    private boolean maskOn = true;
+    private Bitmap result;
+    private ImageView photoView;
+    private View maskButton;
 
     public SplashDialog() {
     }
@@ -49,10 +63,53 @@ public class SplashDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.splash_layout, container, false);
+        photoView = view.findViewById(R.id.splash_photo);
+        maskButton = view.findViewById(R.id.splash_mask);
+        maskButton.setSelected(maskOn);
+        maskButton.setOnClickListener(v -> {
+            maskOn = !maskOn;
+            maskButton.setSelected(maskOn);
+            render();
+        });
+        view.findViewById(R.id.splash_close).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.splash_save).setOnClickListener(v -> {
+            listener.onSplashSaved(result);
+            dismiss();
+        });
+        render();
+
+        // The person: the pixels the segmentation keeps (the others are transparent).
+        MLImageSegmentationSetting setting = new MLImageSegmentationSetting.Factory()
+                .setExact(true)
+                .setAnalyzerType(MLImageSegmentationSetting.BODY_SEG)
+                .create();
+        MLImageSegmentationAnalyzer analyzer = MLAnalyzerFactory.getInstance().getImageSegmentationAnalyzer(setting);
+        analyzer.asyncAnalyseFrame(new MLFrame.Creator().setBitmap(bitmap).create())
+                .addOnSuccessListener(segmentation -> {
+                    analyzer.stop();
+                    personBitmap = segmentation.getForeground();
+                    render();
+                })
+                .addOnFailureListener(e -> analyzer.stop());
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    /** The effect over the whole photo, then the person on top while the mask is on. */
+    private void render() {
+        Bitmap effect = isSplash ? splashBitmap : blurredBitmap;
+        result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(effect, null, new Rect(0, 0, result.getWidth(), result.getHeight()), null);
+        if (maskOn && personBitmap != null) {
+            canvas.drawBitmap(personBitmap, 0, 0, null);
+        }
+        photoView.setImageBitmap(result);
     }
 }
