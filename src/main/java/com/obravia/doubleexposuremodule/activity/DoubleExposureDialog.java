@@ -52,11 +52,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import app.ads.AdManager;
-import ads.RewardedAdManager;
+import app.ads.ShareCallback;
 
 import adapter.FilterAdapter;
 
-import filter.BitmapUtils;
+import utils.BitmapUtils;
 import filter.FilterItem;
 
 import app.config.ConfigKeys;
@@ -389,9 +389,9 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
     @Override
     public void onWatchAd(boolean isPremium) {
         if (isPremium) {
-            RewardedAdManager.getInstance().showRewardedAd(getActivity(), rewardListener);
+            ShareCallback.getInstance().showRewardedAd(getActivity(), rewardListener);
         } else {
-            RewardedAdManager.getInstance().showRewardedInterstitialAd(getActivity(), rewardListener);
+            ShareCallback.getInstance().showRewardedInterstitialAd(getActivity(), rewardListener);
         }
     }
 
@@ -656,10 +656,10 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
         try {
             if (show) {
                 loadingLayout.setVisibility(View.VISIBLE);
-                loadingAnimation.D();
+                loadingAnimation.playAnimation();
             } else {
                 loadingLayout.setVisibility(View.GONE);
-                loadingAnimation.C();
+                loadingAnimation.cancelAnimation();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

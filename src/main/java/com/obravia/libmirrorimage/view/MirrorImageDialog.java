@@ -48,9 +48,9 @@ import com.obravia.libmirrorimage.R;
 import java.util.ArrayList;
 
 import app.ads.AdManager;
-import ads.RewardAds;
+import app.ads.ShareCallback;
 
-import adapter.EffectAdapter;
+import com.obravia.libmirrorimage.adapter.EffectAdapter;
 import adapter.ShapeAdapter;
 
 import app.config.AppPrefs;
@@ -64,9 +64,9 @@ import crop.CropFrame;
 
 import model.ShapeItem;
 
-import util.AppConstants;
+import constants.AppConstants;
 
-public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelectListener, View.OnClickListener, EffectAdapter.EffectListener, MakeDialogCheckRemoveAds.OnAdChoiceListener {
+public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelectListener, View.OnClickListener, EffectAdapter.EffectListener, MakeDialogCheckRemoveAds.OnWatchAdListener {
 
     public static Context sContext;
     public static Bitmap sBitmap;
@@ -144,7 +144,7 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
 
     private void showRemoveAdsDialog() {
         MakeDialogCheckRemoveAds removeAdsDialog = new MakeDialogCheckRemoveAds(getActivity());
-        removeAdsDialog.setOnAdChoiceListener(this);
+        removeAdsDialog.setListener(this);
         removeAdsDialog.show(getActivity().getSupportFragmentManager(), "TAG");
     }
 
@@ -184,11 +184,11 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
      * Both choices reward through the same listener, which saves the image and closes the dialog.
      */
     @Override
-    public void onAdChoice(boolean isLowPrice) {
+    public void onWatchAd(boolean isLowPrice) {
         if (isLowPrice) {
-            RewardAds.getInstance().showRewardedAd(getActivity(), rewardListener);
+            ShareCallback.getInstance().showRewardedAd(getActivity(), rewardListener);
         } else {
-            RewardAds.getInstance().showRewardedAdOnce(getActivity(), rewardListener);
+            ShareCallback.getInstance().showRewardedInterstitialAd(getActivity(), rewardListener);
         }
     }
 
@@ -980,7 +980,7 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
         public boolean flipVertical;
         public int selectedIndex = 0;
         public boolean showFrame = false;
-        public int backgroundColor = AppConstants.resolveColor(getContext(), R.attr.colorCollageBG);
+        public int backgroundColor = AppConstants.getColorFromAttr(getContext(), R.attr.colorCollageBG);
         public boolean needsRedraw = false;
         public final Matrix canvasMatrix = new Matrix();
         public Paint paint = new Paint();

@@ -941,6 +941,7 @@ public static final class id {
     public static final int wrapStickerListTatoo = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrapStickerListTatoo;
     public static final int wrap_photo_view = camera.photoeditor.selfiecamera.beautypluscam.R.id.wrap_photo_view;
     public static final int tv_close_dialog_people = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_close_dialog_people;
+    public static final int tv_close_guide = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_close_guide;
     public static final int btn_picker_back = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_picker_back;
     public static final int tv_picker_empty = camera.photoeditor.selfiecamera.beautypluscam.R.id.tv_picker_empty;
     public static final int rv_picker_photos = camera.photoeditor.selfiecamera.beautypluscam.R.id.rv_picker_photos;

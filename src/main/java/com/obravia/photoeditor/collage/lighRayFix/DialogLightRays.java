@@ -36,40 +36,40 @@ import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.Recycl
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.StickerTabAdapter;
 import com.obravia.photoeditor.collage.editor.sticker.StickerView;
 
-import eb.LightRayPagerAdapter;
-import eb.StickerAssets;
+import lightray.LightRayPagerAdapter;
+import stickerpack.StickerAssets;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.a_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import app.ads.AdManager;
 
 import md.DefaultLightRays;
 
-import na.AppConstants;
+import constants.AppConstants;
 
-import pc.DrawableSticker;
-import pc.Sticker;
-import pc.StickerIcon;
+import sticker.DrawableSticker;
+import sticker.Sticker;
+import sticker.StickerIcon;
 
-import qc.CloseAction;
-import qc.FlipAction;
-import qc.ScaleAction;
+import actions.CloseAction;
+import actions.FlipAction;
+import actions.ScaleAction;
 
-import ad.LightRayItem;
+import items.LightRayItem;
 
-import xl.ContrastFilter;
-import xl.HueFilter;
-import xl.PixelateFilter;
-import xl.RotationFilter;
-import xl.SmearFilter;
-import xl.TiltFilter;
-import xl.VignetteFilter;
+import filters.ContrastFilter;
+import filters.HueFilter;
+import filters.PixelateFilter;
+import filters.RotationFilter;
+import filters.SmearFilter;
+import filters.TiltFilter;
+import filters.VignetteFilter;
 
-import yc.ControlAdapter;
+import tools.ControlAdapter;
 
 /**
  * Full-screen dialog that places light-ray images as stickers over sourceBitmap. The seek bar
@@ -92,7 +92,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
 
     public Bitmap sourceBitmap;
     public Context context;
-    public  a_2 gpuImage;
+    public  GPUImage gpuImage;
     public AppCompatActivity activity;
     public SeekBar opacitySeekBar;
     public ProgressBar loadingProgress;
@@ -276,7 +276,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
     }
 
     public final void setupViews(View parentView) {
-        gpuImage = new a_2(context);
+        gpuImage = new GPUImage(context);
         initLightRays();
         loadingProgress = parentView.findViewById(R.id.loading_save);
 
@@ -373,7 +373,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                gpuImage.v(currentSticker.getBitmap());
+                gpuImage.setImage(currentSticker.getBitmap());
 
                 // Mode 1 only sets the sticker alpha (0 to 255) and returns early. No GPU pass
                 // runs in this mode.
@@ -393,9 +393,9 @@ public class DialogLightRays extends BaseDialogFragmentAd
                     RotationFilter filter = new RotationFilter(90f);
                     filter.setStrength(currentSticker.getRotationValue());
                     currentSticker.setRotationValue(progress);
-                    gpuImage.s(filter);
-                    Bitmap bit = gpuImage.j();
-                    gpuImage.i();
+                    gpuImage.setFilter(filter);
+                    Bitmap bit = gpuImage.getBitmapWithFilterApplied();
+                    gpuImage.deleteImage();
                     currentSticker.clearDrawable();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
                     stickerView.invalidate();
@@ -406,8 +406,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
                     // The stored value is divided by 130 before it reaches the filter, so a stored
                     // 65 gives 0.5.
                     SmearFilter filter = new SmearFilter(currentSticker.getSmearValue()/130f);
-                    gpuImage.s(filter);
-                    Bitmap bit = gpuImage.j();
+                    gpuImage.setFilter(filter);
+                    Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
                     currentSticker.setSmearValue(progress);
                     filter.release();
@@ -420,8 +420,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
                 else if (filterMode == 4) {
 
                     TiltFilter filter = new TiltFilter(currentSticker.getTiltValue()/130f);
-                    gpuImage.s(filter);
-                    Bitmap bit = gpuImage.j();
+                    gpuImage.setFilter(filter);
+                    Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
                     currentSticker.setTiltValue(progress);
 
@@ -431,8 +431,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
 
                     // Pixelate uses a much larger divisor: a stored 85 gives 0.05.
                     PixelateFilter filter = new PixelateFilter(currentSticker.getPixelateValue()/1700f);
-                    gpuImage.s(filter);
-                    Bitmap bit = gpuImage.j();
+                    gpuImage.setFilter(filter);
+                    Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
                     currentSticker.setPixelateValue(progress);
 
@@ -441,8 +441,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
 
                     // Hue, vignette and contrast divide by 100, so a stored 50 gives 0.5.
                     HueFilter filter = new HueFilter(currentSticker.getHueValue()/100f);
-                    gpuImage.s(filter);
-                    Bitmap bit = gpuImage.j();
+                    gpuImage.setFilter(filter);
+                    Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
                     currentSticker.setHueValue(progress);
 
@@ -450,8 +450,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
                 else if (filterMode == 7) {
 
                     VignetteFilter filter = new VignetteFilter(currentSticker.getVignetteValue()/100f,1.0f);
-                    gpuImage.s(filter);
-                    Bitmap bit = gpuImage.j();
+                    gpuImage.setFilter(filter);
+                    Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
                     currentSticker.setVignetteValue(progress);
 
@@ -460,8 +460,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
 
                     ContrastFilter filter = new ContrastFilter(currentSticker.getContrastValue()/100f);
                     currentSticker.setContrastValue(progress);
-                    gpuImage.s(filter);
-                    Bitmap bit = gpuImage.j();
+                    gpuImage.setFilter(filter);
+                    Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
 
                 }

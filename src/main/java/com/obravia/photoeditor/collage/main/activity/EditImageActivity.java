@@ -55,7 +55,7 @@ import app.ads.ShareCallback;
 import app.config.AdIdParser;
 import app.config.AppPrefs;
 import app.config.ConfigKeys;
-import blend.BlendItem;
+import selection.SelectableItem;
 import cache.BitmapCache;
 import callback.EditCallback;
 import cartoon.CartoonResultListener;
@@ -117,7 +117,6 @@ import com.obravia.photoeditor.collage.hair.libchangehaircolor.ui.FragmentChange
 import com.obravia.photoeditor.collage.lighRayFix.DialogLightRays;
 import com.obravia.photoeditor.collage.portrait.activity.PortraitDialog;
 import com.obravia.photoeditor.collage.skye.activity.ChangeSkyeNewDialog;
-import com.obravia.photoeditor.collage.view.BrushStyle;
 import com.obravia.photoeditor.collage.view.MagicData;
 import com.obravia.photoeditor.collage.view.PhotoEditor;
 import com.obravia.photoeditor.collage.view.PhotoEditorListener;
@@ -131,7 +130,7 @@ import com.obravia.tokuda.fragment.FragmentRemoveText;
 import com.obravia.tokuda.fragment.RemoveProjectNew;
 import com.safedk.android.utils.Logger;
 import com.xinlan.imageeditlibrary.SmootherDialog;
-import common.DeviceFlags;
+import util.DeviceFlags;
 import constants.AppConstants;
 import dialogs.DialogUtils;
 import editor.EditMode;
@@ -1211,7 +1210,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 // to the premium screen; a premium user goes to handleLockedSticker.
                 if (photoEditorView.getHandlingSticker() != null && photoEditorView.getHandlingSticker().isLocked()) {
                     if (!AppPrefs.isPremiumUser()) {
-                        AdIdParser.showPremiumScreen(EditImageActivity.this);
+                        AdIdParser.openPremium(EditImageActivity.this);
                         return;
                     }
                     EditImageActivity.handleLockedSticker(EditImageActivity.this);
@@ -1625,7 +1624,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     private void onPromoClick(View view) {
         // Non-premium users get the promo dialog. Premium users only have the loading view hidden.
         if (!AppPrefs.isPremiumUser()) {
-            AdIdParser.showPromoDialog(this);
+            AdIdParser.openPremium(this);
         } else {
             loadingView.setVisibility(View.GONE);
         }
@@ -1889,7 +1888,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         // pixel each, row by row.
         Bitmap bitmapFromColorArray = Bitmap.createBitmap(colors, 0, bitmap.getWidth(), bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmapFromColorArray == null || !BitmapUtils.isValid(bitmapFromColorArray)) {
-            BitmapUtils.showHint(this);
+            MessageUtils.showError(this);
         } else {
             FragmentChangeHairAi customDialogFragment = new FragmentChangeHairAi(bitmap, result.getMasks(), this, new HairChangeCallback() {
                 @Override
@@ -1961,15 +1960,15 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         filterItems.clear();
 
         // add them to the list
-        filterItems.addAll(DefaultLightRays.getItems());
+        filterItems.addAll(DefaultLightRays.getAll());
         for (int i = 0; i < filterItems.size(); i++) {
-            LightRayItem foo = loadItemFolder(filterItems.get(i).getName(), StickerAssets.folderPath);
+            LightRayItem foo = loadItemFolder(filterItems.get(i).getName(), StickerAssets.KEY_STICKER);
             // Items whose folder yields nothing keep their default path and flags. Found ones take
             // the stored path and are marked selected and hidden.
             if (foo != null) {
                 filterItems.get(i).setPaths(foo.getPaths());
-                filterItems.get(i).setSelected(Boolean.TRUE);
-                filterItems.get(i).setVisible(Boolean.FALSE);
+                filterItems.get(i).setDownloaded(true);
+                filterItems.get(i).setNeedDownload(false);
             }
         }
     }
@@ -2031,13 +2030,13 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public final void loadOverlayItems() {
         // The list is cleared before refilling, so repeated calls do not duplicate items.
         layerList.clear();
-        layerList.addAll(data.ItemRepository.getOverlayItems());
+        layerList.addAll(DefaultLightRays.getItems());
 
         for (int i = 0; i < layerList.size(); i++) {
             // Only items whose folder already exists on disk get local image paths and are marked
             // as downloaded with no download needed. The rest stay as the repository returned
             // them.
-            LightRayItem item = loadItemFolder(((LightRayItem) layerList.get(i)).getName(), content.ContentPaths.overlayDir);
+            LightRayItem item = loadItemFolder(((LightRayItem) layerList.get(i)).getName(), StickerAssets.folderPath);
             if (item == null)
                 continue;
 
@@ -2100,10 +2099,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     // Both report to rewardListener2.
                     if (showRI) {
                         FirebaseAnalytics.getInstance(context).logEvent("EditScr_DSaveNew_showRI", null);
-                        ShareCallback.getInstance().showRewardedInterstitial(context, rewardListener2);
+                        ShareCallback.getInstance().showRewardedInterstitialAd(context, rewardListener2);
                     } else {
                         FirebaseAnalytics.getInstance(context).logEvent("EditScr_DSaveNew_showVideo", null);
-                        ShareCallback.getInstance().showRewardedVideo(context, rewardListener2);
+                        ShareCallback.getInstance().showRewardedAd(context, rewardListener2);
                     }
                 }
             });
@@ -2121,7 +2120,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         effectItems.addAll(data.ItemRepository.getEffectItems());
 
         for (int i = 0; i < effectItems.size(); i++) {
-            LightRayItem item = loadItemFolder(((LightRayItem) effectItems.get(i)).getName(), content.ContentPaths.effectDir);
+            LightRayItem item = loadItemFolder(((LightRayItem) effectItems.get(i)).getName(), StickerAssets.KEY_TATTOO);
             if (item == null)
                 continue;
 
@@ -2308,8 +2307,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
         List variants = new ArrayList<>();
 
-        variants.add(BitmapEffects.createBase(sourceBitmap));
-        variants.add(BitmapEffects.createBlurred(sourceBitmap, 8f));
+        variants.add(BitmapUtils.copyBitmap(sourceBitmap));
+        variants.add(BitmapEffects.blur(sourceBitmap, 8f));
 
         // The dialog is shown through the handler, so this method can be called from another
         // thread.
@@ -2664,9 +2663,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
 
         SmootherDialog mSmootherDialog = new SmootherDialog(bitmap, smootheProcessCallback);
-        mSmootherDialog.m0(new SmootherDialog.e() {
+        mSmootherDialog.setListener(new SmootherDialog.SmootherListener() {
             @Override
-            public void a(Bitmap bitmap) {
+            public void onSave(Bitmap bitmap) {
                 callHandleBitmapResult(EditImageActivity.this, bitmap);
                 setEditMode(EditImageActivity.this, EditMode.NONE);
                 setSkyDialog(EditImageActivity.this, null);
@@ -2674,11 +2673,11 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             }
 
             @Override
-            public void b() {
+            public void onCancel() {
 
             }
         });
-        AdManager.showFragmentWithAd(context, getSupportFragmentManager(), mSmootherDialog, SmootherDialog.v);
+        AdManager.showFragmentWithAd(context, getSupportFragmentManager(), mSmootherDialog, SmootherDialog.TAG);
 
 
     }
@@ -2759,22 +2758,22 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
      * List order is display order. Index 0 must stay the "origin" entry with a null blend, because
      * it is the one pre-selected below.
      */
-    public final ArrayList<BlendItem> createBlendModeList() {
-        ArrayList<BlendItem> blendModes = new ArrayList<>();
+    public final ArrayList<SelectableItem> createBlendModeList() {
+        ArrayList<SelectableItem> blendModes = new ArrayList<>();
 
-        blendModes.add(new BlendItem(getResources().getString(R.string.origin), null));
-        blendModes.add(new BlendItem(getResources().getString(R.string.hard_light), new GPUImageHardLightBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.color_dodge), new GPUImageColorDodgeBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.color_burn), new GPUImageColorBurnBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.exclusion), new GPUImageExclusionBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.origin), null));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.hard_light), new GPUImageHardLightBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.color_dodge), new GPUImageColorDodgeBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.color_burn), new GPUImageColorBurnBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.exclusion), new GPUImageExclusionBlendFilter()));
 
-        blendModes.add(new BlendItem(getResources().getString(R.string.lighten), new GPUImageLightenBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.add), new GPUImageAddBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.multiply), new GPUImageMultiplyBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.screen), new GPUImageScreenBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.color), new GPUImageColorBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.linear_burn), new GPUImageLinearBurnBlendFilter()));
-        blendModes.add(new BlendItem(getResources().getString(R.string.soft_light), new GPUImageSoftLightBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.lighten), new GPUImageLightenBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.add), new GPUImageAddBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.multiply), new GPUImageMultiplyBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.screen), new GPUImageScreenBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.color), new GPUImageColorBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.linear_burn), new GPUImageLinearBurnBlendFilter()));
+        blendModes.add(new SelectableItem(getResources().getString(R.string.soft_light), new GPUImageSoftLightBlendFilter()));
 
         // Exactly one item starts selected: the unblended original.
         blendModes.get(0).setSelected(true);
@@ -3007,7 +3006,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             list_bitmaps.add(currentBitmap);
 
             if (forforeground) {
-                final Bitmap mask = BitmapEffects.createMask(currentBitmap);
+                final Bitmap mask = BitmapEffects.createSplashBitmap(currentBitmap);
                 list_bitmaps.add(mask);
             } else {
                 list_bitmaps.add(BitmapEffects.blur(currentBitmap, 3f));
@@ -3123,8 +3122,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         bottomTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
         blurText.setBackgroundResource(0);
         blurText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
-        BrushStyle eraserBrushProps = (BrushStyle) EffectAdapter.getBrushStyles(getApplicationContext()).get(0);
-        canvasOverlay.setBrushStyle(eraserBrushProps);
+        MagicData eraserBrushProps = EffectAdapter.getBrushStyles(getApplicationContext()).get(0);
+        canvasOverlay.setMagic(eraserBrushProps);
         canvasOverlay.setDrawMode(3);
         canvasOverlay.setDrawingEnabled(true);
         // The adapter selection is reset to index 0 so the highlighted item matches the brush
@@ -3802,6 +3801,14 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         new Handler(Looper.getMainLooper()).postDelayed(new SegmentationRunnable(this, bitmap, analyzer), 1000L);
     }
 
+    /**
+     * The exit button at the top: it leaves the open tool, or with none open offers to save before
+     * leaving, the same as Back.
+     */
+    public final void showSecondaryTool() {
+        onBackPressed();
+    }
+
     public final void onSecondaryToolClick(View view) { showSecondaryTool(); }
 
     public final void clearStickers() {
@@ -3832,7 +3839,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         } else {
             // Tạo instance filter tương ứng từ FilterItem
             String filterName =
-                    ((BlendItem) filterList.get(index))
+                    ((SelectableItem) filterList.get(index))
                             .getName();
             // adHelper keeps the created filter after this method returns.
             GPUImageFilter filter = adHelper = createBlendFilter(filterName);
@@ -4006,6 +4013,103 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         backgroundExecutor.execute(() -> cacheBitmapForPreview());
     }
 
+    /**
+     * Runs 300 ms after each history change: the preview is fitted again to the picture now shown,
+     * whose size a tool may have changed.
+     */
+    public final void restoreEditorState() {
+        fitPreviewToScreen();
+    }
+
+    /**
+     * Sets the state of a fresh editing session: no tool open and an empty history.
+     */
+    public final void initState() {
+        editMode = EditMode.NONE;
+        historyIndex = -1;
+        frameList.clear();
+        bitmapChanged = false;
+    }
+
+    /**
+     * One second after the screen opens: the preview is fitted to the loaded photo.
+     */
+    public final void finishPendingEdit() {
+        fitPreviewToScreen();
+    }
+
+    /**
+     * The ad slot asks for a tool by its EditMode ordinal.
+     */
+    public final void startToolAt(int index) {
+        onToolSelected(EditMode.values()[index]);
+    }
+
+    /**
+     * Back stops the canvas brush at once, before the open tool is closed (often after an ad).
+     */
+    public final void resetCurrentTool() {
+        canvasOverlay.setBrushEnabled(false);
+    }
+
+    /**
+     * Add-people found no person: the pick mode goes back to the sticker panel's, as when a panel
+     * is closed.
+     */
+    public final void resetStickerState() {
+        lastAction = 1;
+        editMode2 = 1;
+    }
+
+    /**
+     * The top bar comes back and the photo area is anchored again above the tool list.
+     */
+    public final void refreshToolsLayout() {
+        restoreToolbarFromBrush();
+        adjustGuidelineTop();
+    }
+
+    public final void closeCurrentTool() {
+        if (editMode != EditMode.NONE) {
+            onBackPressed();
+        }
+    }
+
+    public final void onEditFinished() {
+        editMode = EditMode.NONE;
+        restoreMainMenu();
+    }
+
+    /**
+     * The tool list and the top bar come back in place of a tool's panel.
+     */
+    public final void restoreMainMenu() {
+        slideUp(bottomRecycler);
+        restoreToolbarFromBrush();
+    }
+
+    /**
+     * True once the photo differs from the one opened: a later history entry, or a change not yet
+     * pushed.
+     */
+    public final boolean hasChanges() {
+        return historyIndex > 0 || bitmapChanged;
+    }
+
+    public final void onDownloadStatus(download.ResourceDownloader.Status status, String message) {
+        LOG.info("download " + status + ": " + message);
+    }
+
+    /**
+     * The art tool's "edit again": the edited picture goes into history and its person mask is kept
+     * for the next person tool (mode 2 is the edit-again request).
+     */
+    public final void applyMaskedBitmap(Bitmap bitmap, Bitmap mask, int mode) {
+        pushHistory(bitmap);
+        skyBitmap = mask;
+        editMode = EditMode.NONE;
+    }
+
     public void resetProcessingState() {
         skyBitmap = null;
         isFinishedSaving = false;
@@ -4131,13 +4235,13 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             // Both pickers allow a single image with no crop and no camera under request code
                             // 233. The EditMode ordinal passed in tells the result which path to take.
                             PhotoPicker.builder()
-                                            .setMaxCount(1)
+                                            .setPhotoCount(1)
                                             .setCrop(false)
                                             .setShowCamera(false)
                                             .start(this, 233, EditMode.PICK_IMAGE_ADD_PEOPLE.ordinal());
                     } else {
                             PhotoPicker.builder()
-                                            .setMaxCount(1)
+                                            .setPhotoCount(1)
                                             .setCrop(false)
                                             .setShowCamera(false)
                                             .start(this, 233, EditMode.PICK_IMAGE_ADD_IMAGE_NORMAL.ordinal());
@@ -4325,9 +4429,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public final void selectEffect(int position) {
         for (int i = 0; i < filterList.size(); i++) {
             if (position == i) {
-                ((BlendItem) filterList.get(i)).setSelected(true);
+                ((SelectableItem) filterList.get(i)).setSelected(true);
             } else {
-                ((BlendItem) filterList.get(i)).setSelected(false);
+                ((SelectableItem) filterList.get(i)).setSelected(false);
             }
         }
         adRewardHelper.notifyDataSetChanged();
@@ -4699,7 +4803,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         // All picker launches share GALLERY_REQUEST_ADD_ITEM and are told apart by the last
         // argument. That argument is an EditMode ordinal, so reordering the EditMode constants
         // changes the value the result handler receives.
-        PhotoPicker.builder().setMaxCount(1).setShowCamera(false).setPreviewEnabled(false).start(this, GALLERY_REQUEST_ADD_ITEM, EditMode.PICK_IMAGE_ADD_IMAGE_NORMAL.ordinal());
+        PhotoPicker.builder().setPhotoCount(1).setShowCamera(false).setPreviewEnabled(false).start(this, GALLERY_REQUEST_ADD_ITEM, EditMode.PICK_IMAGE_ADD_IMAGE_NORMAL.ordinal());
     }
 
     public final void pickImageAddPeople() {
@@ -4709,7 +4813,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         editMode2 = 2;
         // editMode is 2 here and 3 for the add-image path. These are the only differences from
         // pickImageAddImage apart from the EditMode passed to the picker.
-        PhotoPicker.builder().setMaxCount(1).setShowCamera(false).setPreviewEnabled(false).start(this, GALLERY_REQUEST_ADD_ITEM, EditMode.PICK_IMAGE_ADD_PEOPLE.ordinal());
+        PhotoPicker.builder().setPhotoCount(1).setShowCamera(false).setPreviewEnabled(false).start(this, GALLERY_REQUEST_ADD_ITEM, EditMode.PICK_IMAGE_ADD_PEOPLE.ordinal());
     }
 
     public final void showResultDialog(Bitmap bitmap_result, Bitmap bitmap) {
@@ -4743,7 +4847,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             public void onPickImage(int editMode2) {
                 // This reuses the shared request code and forwards the dialog's editMode unchanged
                 // as the picker mode.
-                PhotoPicker.builder().setMaxCount(1).setShowCamera(false).setPreviewEnabled(false).start(EditImageActivity.this, GALLERY_REQUEST_ADD_ITEM, editMode2);
+                PhotoPicker.builder().setPhotoCount(1).setShowCamera(false).setPreviewEnabled(false).start(EditImageActivity.this, GALLERY_REQUEST_ADD_ITEM, editMode2);
             }
 
             @Override
@@ -4847,7 +4951,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             }
 
             case lIGHTRAY: {
-                LightRayItem item = loadItemFolder(path, StickerAssets.KEY_LIGHT_RAY);
+                LightRayItem item = loadItemFolder(path, StickerAssets.folderPath);
                 if (item != null) {
                     ((LightRayItem) layerList.get(position)).setPaths(item.getPaths());
                     ((LightRayItem) layerList.get(position)).setDownloaded(Boolean.TRUE);
@@ -4952,6 +5056,17 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         this.editMode = EditMode.NONE;
         skyDialog = null;
         bitmapChanged = true;
+    }
+
+    /**
+     * The colorize tool's first-use guide; closing it opens the tool (onGuideClosed).
+     */
+    public final void showColorizeGuide() {
+        Dialog guide = new Dialog(this);
+        guide.setContentView(R.layout.dialog_tutorial_colorize);
+        guide.findViewById(R.id.tv_close_guide).setOnClickListener(v -> guide.dismiss());
+        guide.setOnDismissListener(d -> onGuideClosed());
+        guide.show();
     }
 
     // The colorize guide is shown on first use; afterwards an ad precedes the dialog
@@ -6753,6 +6868,36 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onDismissReward", null);
     }
 
+    /**
+     * The brush panel's tabs and its undo, redo and eraser icons are shown at once.
+     */
+    public final void setEditorControlsVisibleNow() {
+        setEditorControlsVisible(true);
+    }
+
+    /**
+     * The advanced filter image takes the photo area's current size.
+     */
+    public final void updateOverlayLayout() {
+        filterAdvanceImage.setLayoutParams(new RelativeLayout.LayoutParams(adContainer.getWidth(), adContainer.getHeight()));
+    }
+
+    /**
+     * The bodies of the screen's posted steps: fitting the preview (posted after layout), the
+     * delayed finish of the launch, and a tool opened by index.
+     */
+    public static void runAlternateFlow(EditImageActivity activity) {
+        activity.fitPreviewToScreen();
+    }
+
+    public static void runDefaultFlow(EditImageActivity activity) {
+        activity.finishPendingEdit();
+    }
+
+    public static void runIndexedFlow(EditImageActivity activity, int index) {
+        activity.startToolAt(index);
+    }
+
     public final void refreshEditorControls() {
         setEditorControlsVisibleNow();
         updateOverlayLayout();
@@ -6825,7 +6970,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 } else if (mode == EditMode.ART_IMAGE) {
                     showResultDialog(source, null);
                 } else {
-                    BitmapUtils.showNoPersonFound(this);
+                    MessageUtils.showError(this);
                     // For add-people from a picked image, the half-entered add state is undone and
                     // the screen returns to the tools list.
                     if (mode == EditMode.PICK_IMAGE_ADD_PEOPLE) {

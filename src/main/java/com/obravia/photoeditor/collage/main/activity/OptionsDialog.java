@@ -13,10 +13,15 @@ public class OptionsDialog extends Dialog {
     // filled by the issue "Photo editor, dialog tools"
 
     public final Activity activity;
+    public EditToolCallback.Listener listener;
 
     public OptionsDialog(Activity activity) {
         super(activity);
         this.activity = activity;
+    }
+
+    public void setListener(EditToolCallback.Listener listener) {
+        this.listener = listener;
     }
 
     @Override

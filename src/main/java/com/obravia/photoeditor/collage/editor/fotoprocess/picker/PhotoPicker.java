@@ -14,6 +14,7 @@ public final class PhotoPicker {
     public static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
     public static final String EXTRA_PREVIEW_ENABLED = "PREVIEW_ENABLED";
     public static final String EXTRA_SHOW_GIF = "SHOW_GIF";
+    public static final String EXTRA_CROP = "CROP";
     public static final String EXTRA_MODE = "TYPE_FEATURE";
     public static final String EXTRA_SELECTED_PHOTOS = "SELECTED_PHOTOS";
     public static final String EDITOR_ACTIVITY = "com.obravia.photoeditor.collage.main.activity.EditImageActivity";
@@ -40,6 +41,11 @@ public final class PhotoPicker {
 
         public Builder setShowGif(boolean showGif) {
             intent.putExtra(EXTRA_SHOW_GIF, showGif);
+            return this;
+        }
+
+        public Builder setCrop(boolean crop) {
+            intent.putExtra(EXTRA_CROP, crop);
             return this;
         }
 
