@@ -295,7 +295,6 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public RecyclerView filterRecycler;
     public RecyclerView effectRecycler;
     public ImageView rotateButton;
-    public RecyclerView blendRecycler;
     public StickerTabAdapter stickerAdapter;
     public ImageView flipButton;
     public TextView bottomTitle;
@@ -441,7 +440,6 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
      */
     public int adjustMode;
     public View loadingView;
-    public RelativeLayout backgroundLayout;
     public LoadingDialog loadingDialog;
     public boolean highQualityRewarded = false;
     public boolean isFiltering;
@@ -1538,7 +1536,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     public static RelativeLayout getBackgroundLayout(EditImageActivity activity) {
-        return activity.backgroundLayout;
+        return activity.adContainer;
     }
 
     public static ConstraintLayout getRootLayout(EditImageActivity activity) {
@@ -2463,7 +2461,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             onToolSelected(EditMode.MIRROR);
 
         } else if (mTYPE_FEATURE == EditMode.BACKGROUND_CHANGER.ordinal()) {
-            backgroundLayout.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
 
             applySegmentedImage(EditMode.BACKGROUND_CHANGER, bitmap);
 
@@ -4482,7 +4480,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             if (backgroundColors != null && backgroundColors.size() > 0) {
                 filterRecycler.setAdapter(new FilterAdapter(backgroundColors, this,
                         getApplicationContext(), FilterUtils.getFilterList(), FilterAdapter.TYPE_FILTER));
-                slideDown(blendRecycler);
+                slideDown(bottomRecycler);
                 slideUp(filterLayout);
                 filterLayout.setVisibility(View.VISIBLE);
                 compareFilterView.setVisibility(View.VISIBLE);
@@ -4528,7 +4526,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
         overlayRecycler.setAdapter(new FilterAdapter(loadedItems, this,
                 getApplicationContext(), Arrays.asList(FilterUtils.OVERLAY_LIST), FilterAdapter.TYPE_OVERLAY));
-        slideDown(blendRecycler);
+        slideDown(bottomRecycler);
         slideUp(bottomPanel);
         compareOverlayView.setVisibility(View.VISIBLE);
         overlayIntensityBar.setProgress(100);
@@ -4915,7 +4913,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         stickerRecycler.setAdapter(adjustController);
         canvasOverlay.setAdjustFilter(adjustController.getAdjustFilter());
         slideUp(adjustLayout);
-        slideDown(blendRecycler);
+        slideDown(bottomRecycler);
     }
 
     /**
@@ -5352,7 +5350,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 if (data.getStringExtra("selectAddImage") != null) {
                     editMode = EditMode.STICKER;
                     // The background layout is shown at once, before the picked image has loaded.
-                    backgroundLayout.setVisibility(View.VISIBLE);
+                    adContainer.setVisibility(View.VISIBLE);
                     Glide.with(this)
                             .asBitmap()
                             .load(data.getStringExtra("selectAddImage"))
@@ -5754,7 +5752,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 slideUp(bottomRecycler);
                                 slideDown(bottomPanel);
                                 restoreToolbarFromBrush();
-                                blendRecycler.getAdapter().notifyDataSetChanged();
+                                overlayRecycler.getAdapter().notifyDataSetChanged();
                                 setEditMode(EditImageActivity.this, EditMode.NONE);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -6098,8 +6096,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         blendHelper.setListener(this);
         filterRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         filterRecycler.setHasFixedSize(true);
-        blendRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        blendRecycler.setHasFixedSize(true);
+        overlayRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        overlayRecycler.setHasFixedSize(true);
         stickerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         stickerRecycler.setHasFixedSize(true);
         adjustController = new AdjustAdapter(this.getApplicationContext(), this);
