@@ -220,7 +220,7 @@ public class DrawingLayer extends View {
                     currentStroke = null;
                     invalidate();
                     if (listener != null) {
-                        listener.onStopViewChangeListener(ViewType.BRUSH_DRAWING);
+                        listener.onStopViewChange(ViewType.BRUSH_DRAWING);
                         listener.onAddViewListener(ViewType.BRUSH_DRAWING, strokes.size());
                     }
                 }

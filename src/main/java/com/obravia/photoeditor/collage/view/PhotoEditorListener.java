@@ -12,5 +12,5 @@ public interface PhotoEditorListener {
 
     void onStartViewChangeListener(ViewType viewType);
 
-    void onStopViewChangeListener(ViewType viewType);
+    void onStopViewChange(ViewType viewType);
 }

@@ -190,7 +190,6 @@ import permission.PermissionUtils;
 import reward.AdRewardHelper;
 import shape.ShapeBitmap;
 import stats.LaunchCounter;
-import sticker.AdjustableSticker;
 import sticker.DrawableSticker;
 import sticker.Sticker;
 import sticker.StickerIcon;
@@ -587,7 +586,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
      * is unlocked.
      */
     public static void handleLockedSticker(EditImageActivity activity) {
-        activity.photoEditorView.getHandlingSticker().setLocked(false);
+        activity.photoEditorView.getCurrentSticker().setLocked(false);
     }
 
     public static ConstraintLayout getTextPanel(EditImageActivity activity) {
@@ -615,7 +614,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     public static void dispatchStickerSelected(EditImageActivity activity, Sticker sticker) {
-        activity.updateSeekBarFromSticker((AdjustableSticker) sticker);
+        activity.updateSeekBarFromSticker(sticker);
     }
 
     public static ChangeSkyeNewDialog getSkyDialog(EditImageActivity activity) {
@@ -777,7 +776,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Releasing the size bar switches the canvas back to the eraser with the new size.
-                EditImageActivity.this.canvasOverlay.useEraser();
+                EditImageActivity.this.canvasOverlay.enableEraser();
             }
         });
         
@@ -1206,7 +1205,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             public void onStickerClicked(Sticker sticker) {
                 // A locked sticker never reaches the bar setup below. A non-premium user is sent
                 // to the premium screen; a premium user goes to handleLockedSticker.
-                if (photoEditorView.getHandlingSticker() != null && photoEditorView.getHandlingSticker().isLocked()) {
+                if (photoEditorView.getCurrentSticker() != null && photoEditorView.getCurrentSticker().isLocked()) {
                     if (!AppPrefs.isPremiumUser()) {
                         AdIdParser.openPremium(EditImageActivity.this);
                         return;
@@ -3122,7 +3121,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         blurText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
         MagicData eraserBrushProps = EffectAdapter.getBrushStyles(getApplicationContext()).get(0);
         canvasOverlay.setMagic(eraserBrushProps);
-        canvasOverlay.setDrawMode(3);
+        canvasOverlay.setBrushMode(3);
         canvasOverlay.setDrawingEnabled(true);
         // The adapter selection is reset to index 0 so the highlighted item matches the brush
         // style applied above.
@@ -3312,7 +3311,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         isFinishedSaving = true;
         slideDown(bottomRecycler);
         slideUp(textPanel);
-        photoEditorView.setStickerTouchEnabled(false);
+        photoEditorView.setDrawingEnabled(false);
         bottomToolbar.setVisibility(View.INVISIBLE);
         openTextEditor();
         rotateButton.setVisibility(View.VISIBLE);
@@ -3353,7 +3352,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         slideUp(tattooPanel);
         tattooPanel.setVisibility(View.VISIBLE);
         bottomToolbar.setVisibility(View.INVISIBLE);
-        photoEditorView.setStickerTouchEnabled(false);
+        photoEditorView.setDrawingEnabled(false);
         photoEditorView.setHandlingSticker(null);
     }
 
@@ -3398,7 +3397,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         slideUp(stickerPanel);
         stickerPanel.setVisibility(View.VISIBLE);
         bottomToolbar.setVisibility(View.INVISIBLE);
-        photoEditorView.setStickerTouchEnabled(false);
+        photoEditorView.setDrawingEnabled(false);
         photoEditorView.setHandlingSticker(null);
     }
 
@@ -3443,7 +3442,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         adjustToolViewGuideline();
 
 
-        canvasOverlay.setDrawMode(1);
+        canvasOverlay.setBrushMode(1);
         setToolsHidden(true);
     }
 
@@ -3675,7 +3674,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     Bitmap resultCopy = BitmapUtils.copyBitmap(skyBitmap);
                     tattooPanel.setVisibility(View.INVISIBLE);
 
-                    photoEditorView.setFilterMode(false);
+                    photoEditorView.setDrawingEnabled(false);
                     slideDown(bottomRecycler);
                     slideUp(bottomToolbar);
 
@@ -3890,6 +3889,14 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         finish();
     }
 
+    /**
+     * Save in the leave-or-save question: the save button's path.
+     */
+    @Override
+    public void clickSaveDialog() {
+        handleBackOrSkyResult(null);
+    }
+
     /*
       * Thêm sticker vào PhotoEditorView.
       */
@@ -4047,7 +4054,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
      * Back stops the canvas brush at once, before the open tool is closed (often after an ad).
      */
     public final void resetCurrentTool() {
-        canvasOverlay.setBrushEnabled(false);
+        canvasOverlay.setDrawingEnabled(false);
     }
 
     /**
@@ -4127,25 +4134,25 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         }
     }
 
-    public final void updateSeekBarFromSticker(AdjustableSticker sticker) {
+    public final void updateSeekBarFromSticker(Sticker sticker) {
         // Levels 1 to 8 each pick one sticker property. Any other level leaves the seek bar where it
         // was.
         if (opacityLevel == 1) {
-            brightnessSeekBar.setProgress(sticker.getOpacity());
+            brightnessSeekBar.setProgress(sticker.getAlpha());
         } else if (opacityLevel == 2) {
-            brightnessSeekBar.setProgress(sticker.getBrightness());
+            brightnessSeekBar.setProgress(sticker.getRotationValue());
         } else if (opacityLevel == 3) {
-            brightnessSeekBar.setProgress(sticker.getContrast());
+            brightnessSeekBar.setProgress(sticker.getSmearValue());
         } else if (opacityLevel == 4) {
-            brightnessSeekBar.setProgress(sticker.getSaturation());
+            brightnessSeekBar.setProgress(sticker.getTiltValue());
         } else if (opacityLevel == 5) {
-            brightnessSeekBar.setProgress(sticker.getHue());
+            brightnessSeekBar.setProgress(sticker.getPixelateValue());
         } else if (opacityLevel == 6) {
-            brightnessSeekBar.setProgress(sticker.getWarmth());
+            brightnessSeekBar.setProgress(sticker.getHueValue());
         } else if (opacityLevel == 7) {
-            brightnessSeekBar.setProgress(sticker.getShadow());
+            brightnessSeekBar.setProgress(sticker.getVignetteValue());
         } else if (opacityLevel == 8) {
-            brightnessSeekBar.setProgress(sticker.getSharpness());
+            brightnessSeekBar.setProgress(sticker.getContrastValue());
         }
     }
 
@@ -4177,7 +4184,6 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             resetProcessingState();
         }
 
-    @Override
     public void onRemoveViewListener(int numberOfAddedViews) {
         new StringBuilder().append("onRemoveViewListener() called with: numberOfAddedViews = [").append(numberOfAddedViews).append("]");
     }
@@ -4911,7 +4917,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         degreeSeekBar.setCurrentDegrees(0);
         adjustController = new AdjustAdapter(getApplicationContext(), this);
         stickerRecycler.setAdapter(adjustController);
-        canvasOverlay.setAdjustFilter(adjustController.getAdjustFilter());
+        canvasOverlay.setFilterEffect(adjustController.getAdjustFilter());
         slideUp(adjustLayout);
         slideDown(bottomRecycler);
     }
@@ -5364,7 +5370,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                     // bottomBar3 slides away, mAddStickerImage is shown and the
                                     // top bar is removed from the layout.
                                     getBottomToolbar(EditImageActivity.this).setVisibility(View.INVISIBLE);
-                                    photoEditorView.setStickerTouchEnabled(false);
+                                    photoEditorView.setDrawingEnabled(false);
                                     slideDown(bottomRecycler);
                                     slideUp(getStickerPanel(EditImageActivity.this));
                                     getStickerPanel(EditImageActivity.this).setVisibility(View.VISIBLE);
@@ -5534,7 +5540,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 getFilterAdvanceImage(EditImageActivity.this).setVisibility(View.GONE);
                                 adjustIcon.setVisibility(View.GONE);
                                 getEraserIcon(EditImageActivity.this).setVisibility(View.GONE);
-                                canvasOverlay.setBrushEnabled(false);
+                                canvasOverlay.setDrawingEnabled(false);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -6455,7 +6461,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         setToolsHidden(true);
         bottomBar3.setVisibility(View.VISIBLE);
         bottomToolbar.setVisibility(View.INVISIBLE);
-        photoEditorView.setStickerTouchEnabled(false);
+        photoEditorView.setDrawingEnabled(false);
         slideDown(bottomRecycler);
         slideUp(stickerPanel);
         hideToolbarFromBrush();
@@ -6468,7 +6474,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public final void showSecondaryPanel() {
         setToolsHidden(true);
         bottomToolbar.setVisibility(View.INVISIBLE);
-        photoEditorView.setStickerTouchEnabled(false);
+        photoEditorView.setDrawingEnabled(false);
         slideDown(bottomRecycler);
         slideUp(tattooPanel);
         hideToolbarFromBrush();
@@ -6485,7 +6491,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public final void showToolPanelAndSelectDefault() {
         setToolsHidden(true);
         selectFirstToolTab();
-        canvasOverlay.setBrushEnabled(true);
+        canvasOverlay.setDrawingEnabled(true);
         hideToolbarFromBrush();
         slideDown(bottomRecycler);
         slideUp(bottomContainer);
@@ -6549,7 +6555,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 bitmapCrop = BitmapUtils.cropTransparent(bitmapCrop);
                 setEditMode(EditImageActivity.this, EditMode.STICKER);
                 getBottomToolbar(EditImageActivity.this).setVisibility(View.INVISIBLE);
-                photoEditorView.setStickerTouchEnabled(false);
+                photoEditorView.setDrawingEnabled(false);
                 slideDown(bottomRecycler);
                 slideUp(getStickerPanel(EditImageActivity.this));
                 photoEditorView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmapCrop)));
@@ -6584,7 +6590,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         blurText.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
         blurText.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
         canvasOverlay.setBrushMode(2);
-        canvasOverlay.setBrushEnabled(true);
+        canvasOverlay.setDrawingEnabled(true);
         opacitySeekBar.setProgress(20);
     }
 
@@ -6609,7 +6615,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         blurText.setBackgroundResource(0);
         blurText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
         canvasOverlay.setBrushMode(1);
-        canvasOverlay.setBrushEnabled(true);
+        canvasOverlay.setDrawingEnabled(true);
         opacitySeekBar.setProgress(20);
     }
 
