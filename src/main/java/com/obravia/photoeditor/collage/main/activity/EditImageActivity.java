@@ -4051,17 +4051,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     /**
-     * Back stops the canvas brush at once, before the open tool is closed (often after an ad).
+     * Back leaves the open tool's pick mode at once, before the tool is closed (often after an ad):
+     * the same reset the panels' close buttons make before they call onBackPressed.
      */
     public final void resetCurrentTool() {
-        canvasOverlay.setDrawingEnabled(false);
-    }
-
-    /**
-     * Add-people found no person: the pick mode goes back to the sticker panel's, as when a panel
-     * is closed.
-     */
-    public final void resetStickerState() {
         lastAction = 1;
         editMode2 = 1;
     }
@@ -6979,7 +6972,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     // the screen returns to the tools list.
                     if (mode == EditMode.PICK_IMAGE_ADD_PEOPLE) {
                         addPeopleSeekBar.setVisibility(View.GONE);
-                        resetStickerState();
+                        resetCurrentTool();
                         setToolsHidden(false);
                         onBackPressed();
                         refreshToolsLayout();
