@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -46,11 +48,17 @@ public class ExitDialogsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void fullPromptShowsItsAdSlotAndItsButtonsCloseOrQuit() {
         FullExitDialog.showFullExitDialog(activity, () -> calls.add("listener"));
         TestEnv.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Placeholder ad", ((TextView) dialog.findViewById(R.id.native_ad_title)).getText().toString());
+        // The slot is as tall as its ad, so the buttons below it stay on the 1080x1920 screen.
+        View more = dialog.findViewById(R.id.btn_check_more);
+        int[] at = new int[2];
+        more.getLocationOnScreen(at);
+        assertTrue(at[1] + more.getHeight() + " px", more.getHeight() > 0 && at[1] + more.getHeight() <= 1920);
         dialog.findViewById(R.id.btn_check_more).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("listener"), calls);

@@ -130,10 +130,11 @@ public class AdSlotsTest {
 
         remote(ConfigKeys.KEY_AD_NETWORK, AdConfig.AdNetwork.NO_NET.ordinal());
         MediumAdViewSingle none = new MediumAdViewSingle(activity);
-        activity.setContentView(none);
+        activity.setContentView(none, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TestEnv.idle(100);
         assertFalse(none.getHasAds());
         assertEquals(View.GONE, none.findViewById(R.id.root_ad_view).getVisibility());
+        assertEquals(0, none.getHeight()); // no grey block where no ad is
     }
 
     @Test
