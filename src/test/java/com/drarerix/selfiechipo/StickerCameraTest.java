@@ -103,7 +103,7 @@ public class StickerCameraTest {
         TestEnv.idle(500);
         tab = tabs.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.text_top_tap_live_sticker);
         assertTrue(tab.isSelected());
-        assertEquals(StickerCategory.HORN, StickerCategory.values()[4]);
+        assertEquals(StickerCategory.HORN, SweetCameraActivity.Companion.getCurrentCategory());
         assertEquals(ResourcePaths.stickerHornPaths.length + 1, page(activity).getAdapter().getItemCount());
     }
 

@@ -880,6 +880,12 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
                 return view === `object`
             }
         }
+        // A swipe to another page picks that page's category, as a tab tap does.
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                currentCategory = StickerCategory.entries[position]
+            }
+        })
         val tabLayout =
             findViewById<RecyclerLiveStickerTabLayout>(R.id.recycler_tab_layout_live_sticker)
         tabLayout.setUpWithAdapter(
