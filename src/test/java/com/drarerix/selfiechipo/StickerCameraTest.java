@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -123,6 +124,8 @@ public class StickerCameraTest {
         SweetCameraActivity activity = CameraScreens.open(true);
         Bitmap sticker = choose(activity, 1);
         int colour = sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2);
+        TestEnv.idle(50);
+        Bitmap shown = SweetCameraActivity.Companion.captureView(activity.findViewById(R.id.faceOverlay));
 
         activity.findViewById(R.id.btn_capture).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.photosaving_layout).getVisibility());
@@ -134,14 +137,28 @@ public class StickerCameraTest {
         File saved = new File(Uri.parse(next.getStringExtra("PATH_TO_FILE")).getPath());
         assertEquals(new File(app.config.AppPrefs.getSavePath()), saved.getParentFile());
         Bitmap photo = BitmapFactory.decodeFile(saved.getPath());
-        boolean stickerInPhoto = false;
-        for (int x = 0; x < photo.getWidth() && !stickerInPhoto; x += 4) {
-            for (int y = 0; y < photo.getHeight() && !stickerInPhoto; y += 4) {
-                stickerInPhoto = close(photo.getPixel(x, y), colour);
+        // A portrait capture is a portrait photo, with the sticker where the preview showed it.
+        assertTrue(photo.getWidth() + "x" + photo.getHeight(), photo.getWidth() < photo.getHeight());
+        RectF inPreview = where(shown, colour);
+        RectF inPhoto = where(photo, colour);
+        assertEquals(inPreview.left, inPhoto.left, 0.02f);
+        assertEquals(inPreview.top, inPhoto.top, 0.02f);
+        assertEquals(inPreview.right, inPhoto.right, 0.02f);
+        assertEquals(inPreview.bottom, inPhoto.bottom, 0.02f);
+        assertNotEquals(colour, photo.getPixel(0, 0));
+    }
+
+    /** The bounds of the pixels of that colour, as fractions of the picture's sides. */
+    private static RectF where(Bitmap picture, int colour) {
+        RectF box = new RectF(1, 1, 0, 0);
+        for (int x = 0; x < picture.getWidth(); x += 2) {
+            for (int y = 0; y < picture.getHeight(); y += 2) {
+                if (close(picture.getPixel(x, y), colour)) {
+                    box.union((float) x / picture.getWidth(), (float) y / picture.getHeight());
+                }
             }
         }
-        assertTrue(stickerInPhoto);
-        assertNotEquals(colour, photo.getPixel(0, 0));
+        return box;
     }
 
     private static boolean close(int a, int b) {

@@ -1,6 +1,7 @@
 package com.drarerix.selfiechipo.cameraview;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.util.Size;
 import android.view.SurfaceHolder;
@@ -44,7 +45,10 @@ public class CameraSourcePreview extends ViewGroup {
         this.cameraSource = cameraSource;
         Size size = cameraSource.getPreviewSize();
         if (overlay != null) {
-            overlay.setCameraInfo(size.getWidth(), size.getHeight(), cameraSource.getCameraFacing());
+            // The camera's frame is landscape; in portrait the faces come in the upright frame, so its sides swap.
+            boolean portrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+            overlay.setCameraInfo(portrait ? size.getHeight() : size.getWidth(), portrait ? size.getWidth() : size.getHeight(),
+                    cameraSource.getCameraFacing());
         }
         if (surfaceReady) {
             cameraSource.start(surfaceView.getHolder());
