@@ -25,6 +25,7 @@ public class FragmentAllAdsHouse extends DialogFragment {
         RecyclerView list = view.findViewById(R.id.house_ads_list);
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list.setAdapter(new PowerAdsHouseRV.Adapter(HouseAdsData.ads));
+        PowerAdsService.start(requireActivity(), false, ads -> list.getAdapter().notifyDataSetChanged());
         return view;
     }
 }

@@ -28,13 +28,18 @@ public class PowerAdsHouseRV {
         this.activity = activity;
     }
 
-    /** Fills the container with the strip; with no house ads the container is hidden. */
+    /** Fills the container with the strip, and again when the list arrives; with no house ads the container is hidden. */
     public void attachTo(View container) {
         RecyclerView strip = new RecyclerView(activity);
         strip.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         strip.setAdapter(new Adapter(HouseAdsData.ads));
         ((ViewGroup) container).addView(strip, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.setVisibility(HouseAdsData.ads.isEmpty() ? View.GONE : View.VISIBLE);
+        // The list may arrive after the screen is built (the splash fetches it): the strip fills then.
+        PowerAdsService.start(activity, false, ads -> {
+            strip.getAdapter().notifyDataSetChanged();
+            container.setVisibility(ads.isEmpty() ? View.GONE : View.VISIBLE);
+        });
     }
 
     /** One icon-and-name item per house ad; a tap opens the app or its store page. */

@@ -12,13 +12,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
 import com.dalrezo.richads.networking.houseads.FragmentAllAdsHouse;
-import com.dalrezo.richads.networking.houseads.PowerAdsService;
 import com.drarerix.selfiechipo.activities.SweetCameraActivity;
 import com.google.android.play.core.review.ReviewManager;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
@@ -241,16 +241,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void houseAdsShowInTheStripAndTheGallery() {
-        TestEnv.waitUntil(() -> {
-            PowerAdsService.start(Robolectric.buildActivity(android.app.Activity.class).get(), false, null);
-            return !HouseAdsData.ads.isEmpty();
-        });
+    public void houseAdsShowInTheStripAndTheGalleryWhenTheListArrives() {
+        HouseAdsData.ads.clear(); // the list has not arrived when the main screen is built
         MainActivity main = open(new Intent());
-        View strip = main.findViewById(R.id.layout_house_ads);
-        assertEquals(View.VISIBLE, strip.getVisibility());
         main.findViewById(R.id.btn_house_ads).performClick();
         TestEnv.idle(100);
-        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentAllAdsHouse));
+        FragmentAllAdsHouse gallery = (FragmentAllAdsHouse) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentAllAdsHouse).findFirst().get();
+        View strip = main.findViewById(R.id.layout_house_ads);
+        TestEnv.waitUntil(() -> strip.getVisibility() == View.VISIBLE);
+        TestEnv.idle(100);
+        assertTrue(((RecyclerView) ((ViewGroup) strip).getChildAt(0)).getChildCount() > 0);
+        assertTrue(((RecyclerView) gallery.getView().findViewById(R.id.house_ads_list)).getChildCount() > 0);
     }
 }
