@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +43,9 @@ public class OnBoardingActivityTest {
     public void nextWalksTheFivePagesWithTheirTitlesAndGetStartedFinishes() {
         OnBoardingActivity onboarding = open();
         assertEquals(5, onboarding.viewPager.getAdapter().getItemCount());
+        CharSequence first = onboarding.titleText.getText();
+        assertEquals("Set up your selfie camera", first.toString());
+        assertEquals(Typeface.BOLD, ((Spanned) first).getSpans(0, first.length(), StyleSpan.class)[0].getStyle());
         int[] titles = {R.string.setup_my_phone, R.string.set_as_default_assistant, 0,
                 R.string.enable_your_shortcut, R.string.dialog_setup_title};
         for (int page = 1; page < 5; page++) {

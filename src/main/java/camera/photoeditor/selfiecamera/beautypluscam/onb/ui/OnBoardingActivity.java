@@ -1,6 +1,7 @@
 package camera.photoeditor.selfiecamera.beautypluscam.onb.ui;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -107,7 +108,7 @@ public class OnBoardingActivity extends BaseActivityNav {
                 super.onPageSelected(position);
                 if (position < pages.size() - 1) {
                     if (position == 0) {
-                        titleText.setText(getResources().getString(R.string.setup_my_phone));
+                        titleText.setText(Html.fromHtml(getResources().getString(R.string.setup_my_phone), Html.FROM_HTML_MODE_COMPACT));
                         backView.setVisibility(View.VISIBLE);
                     } else if (position == 1) {
                         titleText.setText(getResources().getString(R.string.set_as_default_assistant));
