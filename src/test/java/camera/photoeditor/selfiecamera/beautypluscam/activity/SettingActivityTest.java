@@ -156,7 +156,7 @@ public class SettingActivityTest {
         click(R.id.btn_feedback);
         Intent mail = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertArrayEquals(new String[]{activity.getString(R.string.mail_support)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertArrayEquals(new String[]{"support@beautypluscam.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals(activity.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
