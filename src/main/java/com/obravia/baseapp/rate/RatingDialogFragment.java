@@ -118,8 +118,8 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
     }
 
     public void onClick(View view) {
-        if (view.getId() == R.id.btn_close && listener != null) {
-            listener.onDismiss();
+        if (view.getId() == R.id.btn_close) {
+            end();
         } else if (view.getId() == R.id.btn_rate) {
             new StringBuilder().append("onClick: click rate ").append(rating);
             if (adView != null){
@@ -129,10 +129,7 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
             // go on to the review flow.
             if (rating < 3) {
                 Toast.makeText(requireContext(), requireContext().getResources().getString(R.string.txt_rating_thanks), Toast.LENGTH_SHORT).show();
-                if (listener != null) {
-                    listener.onDismiss();
-                    return;
-                }
+                end();
                 return;
             }
             // Set before the review or store opens so onResume can end the dialog once the user
@@ -155,8 +152,17 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
     @Override
     public void onResume() {
         super.onResume();
-        // Fires on every resume after a rate click, not only the first.
-        if (rateClicked && listener != null) {
+        // The first resume after a rate click is the return from the review or the store.
+        if (rateClicked) {
+            end();
+        }
+    }
+
+    /** The flow goes on: the dialog ends, then the listener is told, once. */
+    private void end() {
+        rateClicked = false;
+        dismissAllowingStateLoss();
+        if (listener != null) {
             listener.onDismiss();
         }
     }

@@ -1,7 +1,9 @@
 package camera.photoeditor.selfiecamera.beautypluscam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,10 +51,13 @@ public class SplashFlowTest {
         TestEnv.resetAds();
     }
 
+    /** The last launched splash's lifecycle. */
+    static ActivityController<SelfieCameraSplash> controller;
+
     /** Starts the launcher activity and lets its timers, the config fetch and the ad init run. */
     static SelfieCameraSplash launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        ActivityController<SelfieCameraSplash> controller = Robolectric.buildActivity(SelfieCameraSplash.class, intent);
+        controller = Robolectric.buildActivity(SelfieCameraSplash.class, intent);
         TestEnv.appTask(controller.get());
         SelfieCameraSplash splash = controller.setup().get();
         run(12000);
@@ -150,6 +155,7 @@ public class SplashFlowTest {
         rating.requireView().findViewById(com.obravia.baseapp.R.id.btn_rate).performClick();
         assertEquals(splash.getString(R.string.txt_rating_thanks), ShadowToast.getTextOfLatestToast());
         closeInterstitial();
+        assertFalse(rating.isAdded());
 
         finishOnboarding(splash);
         RequestFullScreen request = shown(splash, RequestFullScreen.class);
@@ -163,15 +169,27 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void highRatingStartsTheInAppReview() {
+    public void highRatingStartsTheInAppReviewThenTheOnboardingOnce() {
         AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
         AppPrefs.putStringPref("KEY_OPEN_APP", "SECOND_TIME");
         AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
         SelfieCameraSplash splash = launch();
         ReviewManager.launchedReviews.clear();
-        shown(splash, RatingDialogFragment.class).requireView().findViewById(com.obravia.baseapp.R.id.btn_rate).performClick();
+        RatingDialogFragment rating = shown(splash, RatingDialogFragment.class);
+        rating.requireView().findViewById(com.obravia.baseapp.R.id.btn_rate).performClick();
         run(500);
         assertEquals(1, ReviewManager.launchedReviews.size());
+
+        // Back from the review: the dialog ends and the onboarding starts; back from the onboarding, it does not start again.
+        controller.pause().resume();
+        closeInterstitial();
+        assertFalse(rating.isAdded());
+        controller.pause();
+        finishOnboarding(splash);
+        controller.resume();
+        closeInterstitial();
+        assertNull(shadowOf(splash).getNextStartedActivityForResult());
+        shown(splash, RequestFullScreen.class);
     }
 
     @Test
