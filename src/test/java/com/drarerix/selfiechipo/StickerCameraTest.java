@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -111,6 +113,11 @@ public class StickerCameraTest {
     @Test
     public void theStickerButtonHidesAndShowsThePanel() {
         SweetCameraActivity activity = CameraScreens.open(true);
+        for (int id : new int[]{R.id.btn_exit_filter, R.id.btn_show_sticker, R.id.btn_show_filter, R.id.btn_capture, R.id.btn_cameraswitch}) {
+            View button = activity.findViewById(id);
+            ImageView image = (ImageView) (button instanceof ImageView ? button : ((ViewGroup) button).getChildAt(0));
+            assertTrue(TestEnv.colours(image.getDrawable()).size() > 1); // a shape with a word
+        }
         View panel = activity.findViewById(R.id.wrapLiveStickerList);
         activity.findViewById(R.id.btn_show_sticker).performClick();
         TestEnv.idle(300);

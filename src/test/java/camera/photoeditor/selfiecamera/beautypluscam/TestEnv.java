@@ -6,10 +6,15 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.ads.AdManager;
@@ -85,5 +90,19 @@ public final class TestEnv {
         shadowOf(task).setTaskInfo(info);
         shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(task));
+    }
+
+    /** The opaque colours an image paints (needs native graphics): a shape with a word paints two or more. */
+    public static Set<Integer> colours(Drawable image) {
+        Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
+        Set<Integer> colours = new HashSet<>();
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) >>> 24 == 255) {
+                    colours.add(bitmap.getPixel(x, y));
+                }
+            }
+        }
+        return colours;
     }
 }

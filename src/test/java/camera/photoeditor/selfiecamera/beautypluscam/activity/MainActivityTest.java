@@ -11,8 +11,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.AppPrefs;
@@ -126,6 +130,19 @@ public class MainActivityTest {
         Intent picker = next(main);
         assertEquals(PhotoPicker.PICKER_ACTIVITY, picker.getComponent().getClassName());
         assertEquals(EditMode.MIRROR.ordinal(), picker.getIntExtra(PhotoPicker.EXTRA_MODE, -1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void topButtonsShowAWordAndTheCameraTilesTheirIcons() {
+        MainActivity main = open(new Intent());
+        assertTrue(TestEnv.colours(((ImageView) main.findViewById(R.id.btn_menu)).getDrawable()).size() > 1);
+        assertTrue(TestEnv.colours(((ImageView) main.findViewById(R.id.btn_premium)).getDrawable()).size() > 1);
+        for (int id : new int[]{R.id.btn_camera, R.id.btn_second_camera}) {
+            TextView tile = main.findViewById(id);
+            int tileColour = ((ColorDrawable) tile.getBackground()).getColor();
+            assertFalse(TestEnv.colours(tile.getCompoundDrawables()[1]).contains(tileColour));
+        }
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -75,6 +77,13 @@ public class AdSlotsTest {
         return null;
     }
 
+    /** The ad's title stands out from the colour behind it. */
+    private static boolean readable(View slot) {
+        int behind = ((ColorDrawable) slot.findViewById(R.id.root_ad_view).getBackground()).getColor();
+        int title = ((TextView) slot.findViewById(R.id.native_ad_title)).getCurrentTextColor();
+        return Math.abs(Color.luminance(title) - Color.luminance(behind)) > 0.5f;
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -110,6 +119,7 @@ public class AdSlotsTest {
             activity.setContentView(slot);
             TestEnv.idle(100);
             assertEquals(slot.getClass().getSimpleName(), "Placeholder ad", text(slot, R.id.native_ad_title));
+            assertTrue(slot.getClass().getSimpleName(), readable(slot));
         }
         FlexibleMiniBannerSplash mini = new FlexibleMiniBannerSplash(activity);
         activity.setContentView(mini);
@@ -158,6 +168,7 @@ public class AdSlotsTest {
         activity.setContentView(banner);
         TestEnv.idle(100);
         assertEquals("Placeholder ad", text(banner, R.id.native_ad_title));
+        assertTrue(readable(banner));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof CollapsibleAdDialog);
         assertTrue(dialog.isShowing());
