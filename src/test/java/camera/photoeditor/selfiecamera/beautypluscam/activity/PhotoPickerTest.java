@@ -49,7 +49,7 @@ public class PhotoPickerTest {
 
     /** The device's media store: the image files it lists. */
     public static class MediaProvider extends ContentProvider {
-        static final List<String> images = new ArrayList<>();
+        public static final List<String> images = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
