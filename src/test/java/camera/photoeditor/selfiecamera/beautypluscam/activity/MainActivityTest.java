@@ -11,14 +11,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
 import com.dalrezo.richads.networking.houseads.FragmentAllAdsHouse;
-import com.dalrezo.richads.networking.houseads.PowerAdsService;
 import com.drarerix.selfiechipo.activities.SweetCameraActivity;
 import com.google.android.play.core.review.ReviewManager;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.AppPrefs;
@@ -126,6 +130,19 @@ public class MainActivityTest {
         Intent picker = next(main);
         assertEquals(PhotoPicker.PICKER_ACTIVITY, picker.getComponent().getClassName());
         assertEquals(EditMode.MIRROR.ordinal(), picker.getIntExtra(PhotoPicker.EXTRA_MODE, -1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void topButtonsShowAWordAndTheCameraTilesTheirIcons() {
+        MainActivity main = open(new Intent());
+        assertTrue(TestEnv.colours(((ImageView) main.findViewById(R.id.btn_menu)).getDrawable()).size() > 1);
+        assertTrue(TestEnv.colours(((ImageView) main.findViewById(R.id.btn_premium)).getDrawable()).size() > 1);
+        for (int id : new int[]{R.id.btn_camera, R.id.btn_second_camera}) {
+            TextView tile = main.findViewById(id);
+            int tileColour = ((ColorDrawable) tile.getBackground()).getColor();
+            assertFalse(TestEnv.colours(tile.getCompoundDrawables()[1]).contains(tileColour));
+        }
     }
 
     @Test
@@ -241,16 +258,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void houseAdsShowInTheStripAndTheGallery() {
-        TestEnv.waitUntil(() -> {
-            PowerAdsService.start(Robolectric.buildActivity(android.app.Activity.class).get(), false, null);
-            return !HouseAdsData.ads.isEmpty();
-        });
+    public void houseAdsShowInTheStripAndTheGalleryWhenTheListArrives() {
+        HouseAdsData.ads.clear(); // the list has not arrived when the main screen is built
         MainActivity main = open(new Intent());
-        View strip = main.findViewById(R.id.layout_house_ads);
-        assertEquals(View.VISIBLE, strip.getVisibility());
         main.findViewById(R.id.btn_house_ads).performClick();
         TestEnv.idle(100);
-        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentAllAdsHouse));
+        FragmentAllAdsHouse gallery = (FragmentAllAdsHouse) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentAllAdsHouse).findFirst().get();
+        View strip = main.findViewById(R.id.layout_house_ads);
+        TestEnv.waitUntil(() -> strip.getVisibility() == View.VISIBLE);
+        TestEnv.idle(100);
+        assertTrue(((RecyclerView) ((ViewGroup) strip).getChildAt(0)).getChildCount() > 0);
+        assertTrue(((RecyclerView) gallery.getView().findViewById(R.id.house_ads_list)).getChildCount() > 0);
     }
 }
