@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -138,10 +137,11 @@ public class CropDialogFragment extends DialogFragment {
         }
 
         Bitmap crop() {
-            Rect bounds = new Rect();
-            frame.round(bounds);
-            bounds.intersect(0, 0, photo.getWidth(), photo.getHeight());
-            return Bitmap.createBitmap(photo, bounds.left, bounds.top, Math.max(1, bounds.width()), Math.max(1, bounds.height()));
+            int left = Math.round(frame.left);
+            int top = Math.round(frame.top);
+            int width = Math.max(1, Math.min(photo.getWidth() - left, Math.round(frame.width())));
+            int height = Math.max(1, Math.min(photo.getHeight() - top, Math.round(frame.height())));
+            return Bitmap.createBitmap(photo, left, top, width, height);
         }
 
         private void fit() {
