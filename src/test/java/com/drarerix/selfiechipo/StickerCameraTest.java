@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -103,13 +106,18 @@ public class StickerCameraTest {
         TestEnv.idle(500);
         tab = tabs.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.text_top_tap_live_sticker);
         assertTrue(tab.isSelected());
-        assertEquals(StickerCategory.HORN, StickerCategory.values()[4]);
+        assertEquals(StickerCategory.HORN, SweetCameraActivity.Companion.getCurrentCategory());
         assertEquals(ResourcePaths.stickerHornPaths.length + 1, page(activity).getAdapter().getItemCount());
     }
 
     @Test
     public void theStickerButtonHidesAndShowsThePanel() {
         SweetCameraActivity activity = CameraScreens.open(true);
+        for (int id : new int[]{R.id.btn_exit_filter, R.id.btn_show_sticker, R.id.btn_show_filter, R.id.btn_capture, R.id.btn_cameraswitch}) {
+            View button = activity.findViewById(id);
+            ImageView image = (ImageView) (button instanceof ImageView ? button : ((ViewGroup) button).getChildAt(0));
+            assertTrue(TestEnv.colours(image.getDrawable()).size() > 1); // a shape with a word
+        }
         View panel = activity.findViewById(R.id.wrapLiveStickerList);
         activity.findViewById(R.id.btn_show_sticker).performClick();
         TestEnv.idle(300);
@@ -123,6 +131,8 @@ public class StickerCameraTest {
         SweetCameraActivity activity = CameraScreens.open(true);
         Bitmap sticker = choose(activity, 1);
         int colour = sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2);
+        TestEnv.idle(50);
+        Bitmap shown = SweetCameraActivity.Companion.captureView(activity.findViewById(R.id.faceOverlay));
 
         activity.findViewById(R.id.btn_capture).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.photosaving_layout).getVisibility());
@@ -134,14 +144,28 @@ public class StickerCameraTest {
         File saved = new File(Uri.parse(next.getStringExtra("PATH_TO_FILE")).getPath());
         assertEquals(new File(app.config.AppPrefs.getSavePath()), saved.getParentFile());
         Bitmap photo = BitmapFactory.decodeFile(saved.getPath());
-        boolean stickerInPhoto = false;
-        for (int x = 0; x < photo.getWidth() && !stickerInPhoto; x += 4) {
-            for (int y = 0; y < photo.getHeight() && !stickerInPhoto; y += 4) {
-                stickerInPhoto = close(photo.getPixel(x, y), colour);
+        // A portrait capture is a portrait photo, with the sticker where the preview showed it.
+        assertTrue(photo.getWidth() + "x" + photo.getHeight(), photo.getWidth() < photo.getHeight());
+        RectF inPreview = where(shown, colour);
+        RectF inPhoto = where(photo, colour);
+        assertEquals(inPreview.left, inPhoto.left, 0.02f);
+        assertEquals(inPreview.top, inPhoto.top, 0.02f);
+        assertEquals(inPreview.right, inPhoto.right, 0.02f);
+        assertEquals(inPreview.bottom, inPhoto.bottom, 0.02f);
+        assertNotEquals(colour, photo.getPixel(0, 0));
+    }
+
+    /** The bounds of the pixels of that colour, as fractions of the picture's sides. */
+    private static RectF where(Bitmap picture, int colour) {
+        RectF box = new RectF(1, 1, 0, 0);
+        for (int x = 0; x < picture.getWidth(); x += 2) {
+            for (int y = 0; y < picture.getHeight(); y += 2) {
+                if (close(picture.getPixel(x, y), colour)) {
+                    box.union((float) x / picture.getWidth(), (float) y / picture.getHeight());
+                }
             }
         }
-        assertTrue(stickerInPhoto);
-        assertNotEquals(colour, photo.getPixel(0, 0));
+        return box;
     }
 
     private static boolean close(int a, int b) {
