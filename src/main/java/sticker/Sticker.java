@@ -11,8 +11,8 @@ import android.graphics.drawable.Drawable;
  * One item on the sticker layer: its content is drawn through its matrix (position, zoom, turn and
  * mirror on the view). It keeps its alpha (0..255), whether it is shown and locked, the bitmap it
  * was made from, and the last value each adjust mode of the sticker bars set on it (rotation,
- * smear, tilt, pixelate, hue, vignette, contrast) - the bars render the filter from the stored
- * value and then store the new one, so each starts at the level that mode's bar is preset to.
+ * smear, tilt, pixelate, hue, vignette, contrast) - the bars render the filter at the level just
+ * set and store it; each starts at the level that mode's bar is preset to.
  */
 public abstract class Sticker {
 

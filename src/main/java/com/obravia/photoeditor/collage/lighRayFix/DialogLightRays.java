@@ -290,7 +290,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
         icons[2] = new StickerIcon(AppCompatResources.getDrawable(context, R.drawable.sticker_ic_flip_white_18dp), 1, "lightRay");
         icons[2].setAction(new FlipAction());
         stickerView.setIcons(Arrays.asList(icons));
-        stickerView.setBackgroundColor(Color.WHITE);
+        stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
 
@@ -373,6 +373,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
+                if (currentSticker == null)
+                    return;
                 gpuImage.setImage(currentSticker.getBitmap());
 
                 // Mode 1 only sets the sticker alpha (0 to 255) and returns early. No GPU pass
@@ -391,7 +393,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
                 else if (filterMode == 2) {
 
                     RotationFilter filter = new RotationFilter(90f);
-                    filter.setStrength(currentSticker.getRotationValue());
+                    filter.setStrength(progress);
                     currentSticker.setRotationValue(progress);
                     gpuImage.setFilter(filter);
                     Bitmap bit = gpuImage.getBitmapWithFilterApplied();
@@ -403,9 +405,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
                 }
                 else if (filterMode == 3) {
 
-                    // The stored value is divided by 130 before it reaches the filter, so a stored
-                    // 65 gives 0.5.
-                    SmearFilter filter = new SmearFilter(currentSticker.getSmearValue()/130f);
+                    // The progress is divided by 130 before it reaches the filter, so 65 gives 0.5.
+                    SmearFilter filter = new SmearFilter(progress/130f);
                     gpuImage.setFilter(filter);
                     Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
@@ -419,7 +420,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
 
                 else if (filterMode == 4) {
 
-                    TiltFilter filter = new TiltFilter(currentSticker.getTiltValue()/130f);
+                    TiltFilter filter = new TiltFilter(progress/130f);
                     gpuImage.setFilter(filter);
                     Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
@@ -429,8 +430,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
 
                 else if (filterMode == 5) {
 
-                    // Pixelate uses a much larger divisor: a stored 85 gives 0.05.
-                    PixelateFilter filter = new PixelateFilter(currentSticker.getPixelateValue()/1700f);
+                    // Pixelate uses a much larger divisor: 85 gives 0.05.
+                    PixelateFilter filter = new PixelateFilter(progress/1700f);
                     gpuImage.setFilter(filter);
                     Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
@@ -439,8 +440,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
                 }
                 else if (filterMode == 6) {
 
-                    // Hue, vignette and contrast divide by 100, so a stored 50 gives 0.5.
-                    HueFilter filter = new HueFilter(currentSticker.getHueValue()/100f);
+                    // Hue, vignette and contrast divide by 100, so 50 gives 0.5.
+                    HueFilter filter = new HueFilter(progress/100f);
                     gpuImage.setFilter(filter);
                     Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
@@ -449,7 +450,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
                 }
                 else if (filterMode == 7) {
 
-                    VignetteFilter filter = new VignetteFilter(currentSticker.getVignetteValue()/100f,1.0f);
+                    VignetteFilter filter = new VignetteFilter(progress/100f,1.0f);
                     gpuImage.setFilter(filter);
                     Bitmap bit = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(),bit));
@@ -458,7 +459,7 @@ public class DialogLightRays extends BaseDialogFragmentAd
                 }
                 else if (filterMode == 8) {
 
-                    ContrastFilter filter = new ContrastFilter(currentSticker.getContrastValue()/100f);
+                    ContrastFilter filter = new ContrastFilter(progress/100f);
                     currentSticker.setContrastValue(progress);
                     gpuImage.setFilter(filter);
                     Bitmap bit = gpuImage.getBitmapWithFilterApplied();

@@ -444,7 +444,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public boolean isFiltering;
     public boolean bitmapChanged;
     public LightRayPagerAdapter firstAdLoader;
-    public int editMode2;
+    // The pick mode: 1 the sticker panel's packs, 2 add people, 3 add image.
+    public int editMode2 = 1;
     public boolean isBusy;
     public boolean motionSaved;
     public RecyclerView effectList;
@@ -822,8 +823,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     
                     // Update bitmap cho GPUImage
                     if (EditImageActivity.getGpuImageFilter(EditImageActivity.this) != null) {
-                        // Modes 2 and 3 below filter the sticker's current drawable bitmap, so the
-                        // input is whatever the last change left on the sticker.
+                        // Modes 2 and 3 below filter the sticker's own bitmap, so the sticker shows
+                        // the level just set rather than a stack of the earlier ones.
                         EditImageActivity.getGpuImageFilter(EditImageActivity.this).setImage(stickerImage.getBitmap());
                     }
                     
@@ -835,7 +836,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     if (EditImageActivity.getBrushSize(EditImageActivity.this) == 2) {
                         // Áp dụng rotation filter
                         EditImageActivity.getGpuImageFilter(EditImageActivity.this)
-                                .setImage(stickerImage.getBitmap());
+                                .setImage(currentSticker.getBitmap());
                         RotationFilter rotationFilter = new RotationFilter(90.0f);
                         rotationFilter.setStrength(progress);
                         EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(rotationFilter);
@@ -851,7 +852,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     } else if (EditImageActivity.getBrushSize(EditImageActivity.this) == 3) {
                         // Áp dụng smear filter
                         EditImageActivity.getGpuImageFilter(EditImageActivity.this)
-                                .setImage(stickerImage.getBitmap());
+                                .setImage(currentSticker.getBitmap());
                         SmearFilter smearFilter = new SmearFilter(2.0f);
                         smearFilter.setStrength(progress);
                         EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(smearFilter);
@@ -3918,6 +3919,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             cropText.setVisibility(View.GONE);
                             effectText.setVisibility(View.VISIBLE);
                             labelFifth.setVisibility(View.VISIBLE);
+                            adjustText.setVisibility(View.VISIBLE);
                             break;
                     }
 
@@ -3941,6 +3943,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             titleText.setVisibility(View.GONE);
                             filterText.setVisibility(View.VISIBLE);
                             subtitleText.setVisibility(View.VISIBLE);
+                            brightnessTab.setVisibility(View.VISIBLE);
                             break;
                     }
 
@@ -5162,7 +5165,16 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) return;
+        if (resultCode != RESULT_OK || data == null) {
+            // An add-image pick cancelled from the tool strip leaves the editor as it was before.
+            if (editMode == EditMode.ADDIMAGE) {
+                setToolsHidden(false);
+                restoreToolbarFromBrush();
+                resetCurrentTool();
+                editMode = EditMode.NONE;
+            }
+            return;
+        }
         new StringBuilder().append(requestCode).append("               ").append(resultCode).append("tag");
         // If any branch below reads an extra while data is null, the NullPointerException is
         // caught at the end and nothing else in the method runs. This catch covers only the
@@ -5831,12 +5843,12 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         } else if (id == R.id.opacity) {
             opacitySeekBar2.setVisibility(View.VISIBLE);
             adjustMode = 1;
-            brightnessTab.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
-            brightnessTab.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
+            filterText.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
+            filterText.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
             subtitleText.setBackgroundResource(0);
             subtitleText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
-            adjustText.setBackgroundResource(0);
-            adjustText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+            brightnessTab.setBackgroundResource(0);
+            brightnessTab.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
         } else if (id == R.id.hue) {
             opacitySeekBar2.setVisibility(View.VISIBLE);
             adjustMode = 2;
@@ -5844,15 +5856,24 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             brightnessTab.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
             subtitleText.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
             subtitleText.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
-            adjustText.setBackgroundResource(0);
-            adjustText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+            filterText.setBackgroundResource(0);
+            filterText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+        } else if (id == R.id.contrast) {
+            opacitySeekBar2.setVisibility(View.VISIBLE);
+            adjustMode = 3;
+            filterText.setBackgroundResource(0);
+            filterText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+            subtitleText.setBackgroundResource(0);
+            subtitleText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+            brightnessTab.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
+            brightnessTab.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
         } else if (id == R.id.opacity_sticker) {
             brushSize = 1;
             brightnessSeekBar2.setVisibility(View.VISIBLE);
             effectText.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
             effectText.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
-            filterText.setBackgroundResource(0);
-            filterText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+            adjustText.setBackgroundResource(0);
+            adjustText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
             labelFifth.setBackgroundResource(0);
             labelFifth.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
         } else if (id == R.id.hue_sticker) {
@@ -5860,10 +5881,19 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             brightnessSeekBar2.setVisibility(View.VISIBLE);
             effectText.setBackgroundResource(0);
             effectText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
-            filterText.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
-            filterText.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
+            labelFifth.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
+            labelFifth.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
+            adjustText.setBackgroundResource(0);
+            adjustText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+        } else if (id == R.id.contrast_sticker) {
+            brushSize = 3;
+            brightnessSeekBar2.setVisibility(View.VISIBLE);
+            effectText.setBackgroundResource(0);
+            effectText.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
             labelFifth.setBackgroundResource(0);
             labelFifth.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
+            adjustText.setBackgroundResource(R.drawable.bg_corner_selected_theme_25);
+            adjustText.setTextColor(ContextCompat.getColor(this, R.color.color_text_in_selected_theme));
         } else if (id == R.id.img_undo_main) {
             // Undo needs at least two history entries and a current index above 0. With three
             // bitmaps and historyIndex 2, one undo moves to index 1. An index of -1 means nothing
@@ -6459,7 +6489,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         slideUp(stickerPanel);
         hideToolbarFromBrush();
         stickerPanel.setVisibility(View.VISIBLE);
-        filterText.setVisibility(View.GONE);
+        effectText.setVisibility(View.GONE);
         labelFifth.setVisibility(View.GONE);
         adjustText.setVisibility(View.GONE);
     }
@@ -6474,7 +6504,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         tattooPanel.setVisibility(View.VISIBLE);
         brightnessTab.setVisibility(View.GONE);
         subtitleText.setVisibility(View.GONE);
-        effectText.setVisibility(View.GONE);
+        filterText.setVisibility(View.GONE);
 
     }
 
@@ -6820,7 +6850,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     public final void openLightRaysDialog() {
-        // The current bitmap is not null-checked here, unlike the other dialog openers.
+        if (photoEditorView.getCurrentBitmap() == null) {
+            return;
+        }
         DialogLightRays lightRaysDialog = new DialogLightRays(photoEditorView.getCurrentBitmap(), this, this);
         lightRaysDialog.setCallback(new DialogLightRays.SaveCallback() {
             @Override
