@@ -1,20 +1,24 @@
 package reward;
 
+import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import camera.photoeditor.selfiecamera.beautypluscam.R;
 import selection.SelectableItem;
 
 /**
- * The filter panel's blend-mode strip: one item per blend mode; a tap tells the listener the
- * item's position.
+ * The filter panel's blend-mode strip: one item per blend mode, named, the selected one marked; a
+ * tap tells the listener the item's position.
  */
-public class AdRewardHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AdRewardHelper extends RecyclerView.Adapter<AdRewardHelper.BlendHolder> {
 
     public interface RewardListener {
         void onPageChanged(int position);
@@ -34,20 +38,29 @@ public class AdRewardHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // filled by the issue "Photo editor, in-screen tools"
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
-        };
+    public BlendHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BlendHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_blend, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // filled by the issue "Photo editor, in-screen tools"
+    public void onBindViewHolder(@NonNull BlendHolder holder, int position) {
+        SelectableItem item = items.get(position);
+        holder.name.setText(item.getName());
+        holder.name.setTextColor(item.isSelected() ? Color.parseColor("#FF4081") : Color.parseColor("#212121"));
+        holder.itemView.setOnClickListener(v -> listener.onPageChanged(holder.getAdapterPosition()));
     }
 
     @Override
     public int getItemCount() {
-        // filled by the issue "Photo editor, in-screen tools"
-        return 0;
+        return items.size();
+    }
+
+    public static class BlendHolder extends RecyclerView.ViewHolder {
+        final TextView name;
+
+        BlendHolder(View itemView) {
+            super(itemView);
+            name = itemView.findViewById(R.id.txt_blend_name);
+        }
     }
 }

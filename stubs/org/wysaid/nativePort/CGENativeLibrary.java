@@ -2,16 +2,20 @@
  * library that can't run on this host). It keeps the texture loader the app hands it and applies a
  * filter rule string ("@method args @method args ...") to a bitmap: the colour rules (@adjust
  * brightness / contrast / saturation / exposure / hue / hsl / monochrome / whitebalance / level /
- * colorbalance, @colormul flt / vec / mat) through Android's ColorMatrix, one step after the
- * other; every other rule (@curve, @blend, @vignette, @style, @adjust lut / sharpen ...) hands the
- * picture through as it is. The intensity mixes the result over the original (0 = original). */
+ * colorbalance, @colormul flt / vec / mat) through Android's ColorMatrix, and @blend (mode, texture
+ * name, intensity 0..100: the texture the LoadImageCallback loads, stretched over the picture, drawn
+ * in Android's blend mode of that name), one step after the other; every other rule (@curve,
+ * @vignette, @style, @adjust lut / sharpen, a blend mode Android lacks ...) hands the picture
+ * through as it is. The intensity mixes the result over the original (0 = original). */
 package org.wysaid.nativePort;
 
 import android.graphics.Bitmap;
+import android.graphics.BlendMode;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +46,10 @@ public class CGENativeLibrary {
             return out;
         }
         for (String rule : config.split("@")) {
+            if (rule.trim().toLowerCase(Locale.ROOT).startsWith("blend ")) {
+                blend(out, rule.trim());
+                continue;
+            }
             ColorMatrix matrix = colorRule(rule.trim());
             if (matrix != null) {
                 out = draw(out, matrix);
@@ -63,6 +71,62 @@ public class CGENativeLibrary {
         paint.setColorFilter(new ColorMatrixColorFilter(matrix));
         new Canvas(dst).drawBitmap(src, 0, 0, paint);
         return dst;
+    }
+
+    /**
+     * "blend MODE TEXTURE INTENSITY": draws the loaded texture over the picture (in place), stretched
+     * to its size, in the blend mode at INTENSITY / 100 of the texture's alpha.
+     */
+    private static void blend(Bitmap picture, String rule) {
+        String[] words = rule.split("\\s+");
+        if (words.length < 3 || loadImageCallback == null) {
+            return;
+        }
+        BlendMode mode = blendMode(words[1].toLowerCase(Locale.ROOT));
+        float intensity = 1f;
+        if (words.length > 3) {
+            try {
+                intensity = Float.parseFloat(words[3]) / 100f;
+            } catch (NumberFormatException e) {
+                return;
+            }
+        }
+        if (mode == null || intensity <= 0f) {
+            return;
+        }
+        Bitmap texture = loadImageCallback.loadImage(words[2], callbackArg);
+        if (texture == null) {
+            return;
+        }
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        paint.setBlendMode(mode);
+        paint.setAlpha(Math.round(Math.min(1f, intensity) * 255));
+        new Canvas(picture).drawBitmap(texture, null, new Rect(0, 0, picture.getWidth(), picture.getHeight()), paint);
+        loadImageCallback.loadImageOK(texture, callbackArg);
+    }
+
+    /** Android's blend mode of a CGE blend mode name (long or short), or null where Android has none. */
+    private static BlendMode blendMode(String name) {
+        switch (name) {
+            case "mix": return BlendMode.SRC_OVER;
+            case "dk": case "darken": return BlendMode.DARKEN;
+            case "mp": case "multiply": return BlendMode.MULTIPLY;
+            case "cb": case "colorburn": return BlendMode.COLOR_BURN;
+            case "lt": case "lighten": return BlendMode.LIGHTEN;
+            case "sr": case "screen": return BlendMode.SCREEN;
+            case "cd": case "colordodge": return BlendMode.COLOR_DODGE;
+            case "ld": case "lineardodge": case "add": return BlendMode.PLUS;
+            case "ol": case "overlay": return BlendMode.OVERLAY;
+            case "sl": case "softlight": return BlendMode.SOFT_LIGHT;
+            case "hl": case "hardlight": return BlendMode.HARD_LIGHT;
+            case "dif": case "difference": return BlendMode.DIFFERENCE;
+            case "ec": case "exclude": return BlendMode.EXCLUSION;
+            case "hue": return BlendMode.HUE;
+            case "sat": case "saturation": return BlendMode.SATURATION;
+            case "cl": case "color": return BlendMode.COLOR;
+            case "lum": case "luminosity": return BlendMode.LUMINOSITY;
+            default: return null;
+        }
     }
 
     /** The colour matrix of one rule, or null where the rule is no colour adjustment. */

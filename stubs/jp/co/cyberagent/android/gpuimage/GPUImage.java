@@ -2,12 +2,18 @@
  * class path, its filter classes are the real ones): GPUImage renders through EGL on the GPU, which
  * can't run on this host. This one keeps the image, the filter and the rotation as GPUImage does
  * and hands the image through: it turns and flips it as set, and draws a two-input filter's second
- * image over it, scaled to its size; other filters leave the pixels as they are. */
+ * image over it, scaled to its size - a blend filter's in its blend mode (Android's blend mode of
+ * that name; linear burn and divide per pixel), any other's plainly; other filters leave the pixels
+ * as they are. */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BlendMode;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -17,6 +23,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageAddBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorDodgeBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDivideBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExclusionBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHardLightBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLightenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLinearBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMultiplyBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageNormalBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageScreenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSoftLightBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
@@ -65,9 +84,61 @@ public class GPUImage {
                 .copy(Bitmap.Config.ARGB_8888, true);
         Bitmap second = filter instanceof GPUImageTwoInputFilter ? ((GPUImageTwoInputFilter) filter).getBitmap() : null;
         if (second != null) {
-            drawOver(out, second);
+            BlendMode mode = blendMode(filter);
+            if (mode != null) {
+                Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+                paint.setBlendMode(mode);
+                new Canvas(out).drawBitmap(second, null, new Rect(0, 0, out.getWidth(), out.getHeight()), paint);
+            } else if (filter instanceof GPUImageLinearBurnBlendFilter || filter instanceof GPUImageDivideBlendFilter) {
+                blendPixels(out, second, filter instanceof GPUImageDivideBlendFilter);
+            } else {
+                drawOver(out, second);
+            }
         }
         return out;
+    }
+
+    /** Android's blend mode of GPUImage's blend filters that have one, null for the others. */
+    private static BlendMode blendMode(GPUImageFilter filter) {
+        if (filter instanceof GPUImageNormalBlendFilter) return BlendMode.SRC_OVER;
+        if (filter instanceof GPUImageAddBlendFilter) return BlendMode.PLUS;
+        if (filter instanceof GPUImageMultiplyBlendFilter) return BlendMode.MULTIPLY;
+        if (filter instanceof GPUImageScreenBlendFilter) return BlendMode.SCREEN;
+        if (filter instanceof GPUImageLightenBlendFilter) return BlendMode.LIGHTEN;
+        if (filter instanceof GPUImageColorBurnBlendFilter) return BlendMode.COLOR_BURN;
+        if (filter instanceof GPUImageColorDodgeBlendFilter) return BlendMode.COLOR_DODGE;
+        if (filter instanceof GPUImageExclusionBlendFilter) return BlendMode.EXCLUSION;
+        if (filter instanceof GPUImageHardLightBlendFilter) return BlendMode.HARD_LIGHT;
+        if (filter instanceof GPUImageSoftLightBlendFilter) return BlendMode.SOFT_LIGHT;
+        if (filter instanceof GPUImageColorBlendFilter) return BlendMode.COLOR;
+        return null;
+    }
+
+    /** Linear burn (base + overlay - 1) or divide (base / overlay) of the second image, sampled to the first's size. */
+    private static void blendPixels(Bitmap base, Bitmap top, boolean divide) {
+        int w = base.getWidth();
+        int h = base.getHeight();
+        int tw = top.getWidth();
+        int th = top.getHeight();
+        int[] dst = new int[w * h];
+        int[] src = new int[tw * th];
+        base.getPixels(dst, 0, w, 0, 0, w, h);
+        top.getPixels(src, 0, tw, 0, 0, tw, th);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int s = src[(y * th / h) * tw + x * tw / w];
+                int d = dst[y * w + x];
+                int color = d & 0xFF000000;
+                for (int shift = 0; shift <= 16; shift += 8) {
+                    int b = (d >> shift) & 255;
+                    int o = (s >> shift) & 255;
+                    int c = divide ? (o == 0 ? 255 : Math.min(255, b * 255 / o)) : Math.max(0, b + o - 255);
+                    color |= c << shift;
+                }
+                dst[y * w + x] = color;
+            }
+        }
+        base.setPixels(dst, 0, w, 0, 0, w, h);
     }
 
     /** Source-over of the second image, sampled to the first's size. */

@@ -1776,12 +1776,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     @Override
     public void onAdjustSelect(AdjustEvent.Range range) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onAdjustSelect", null);
-        // Since value - (min + value) / 2 equals (value - min) / 2, this works out to (int)(100 *
-        // (max - min) / (value - min)) - 50. With min 0, max 100 and value 50, the divisor is 0.5,
-        // the quotient is 200 and the seek bar gets 150. A value equal to min makes the float
-        // divisor zero, which does not throw.
-        degreeSeekBar.setCurrentDegrees((int) ((range.max - range.min)
-                / ((range.value - (range.min + range.value) / 2.0F) / 50.0F)) - 50);
+        // The inverse of the degree bar's mapping (value = min + (degree + 50) * (max - min) / 100):
+        // degree = (value - min) * 100 / (max - min) - 50, so min 0, max 100 and value 50 give 0.
+        degreeSeekBar.setCurrentDegrees(Math.round((range.value - range.min) * 100.0F / (range.max - range.min)) - 50);
     }
 
     public final void dismissProgressDialog() {
