@@ -115,10 +115,8 @@ public class TextEditorDialogFragment extends DialogFragment {
         sizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    textSize = Math.max(MIN_TEXT_SIZE, progress);
-                    textInput.setTextSize(textSize);
-                }
+                textSize = Math.max(MIN_TEXT_SIZE, progress);
+                textInput.setTextSize(textSize);
             }
 
             @Override
