@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's remote servers (the remote config, the house-ad list and the sticker and
- * filter images), which can't be had here. It serves the files under stubs/server over HTTP on
- * this machine. The app's settings (ConfigKeys.httpsPrefixUrl and the other base addresses) point at
+ * filter images, and the AI tools' image server), which can't be had here. It serves the files under
+ * stubs/server over HTTP on this machine, and the AI tools under /ai/ (AiServer). The app's settings (ConfigKeys.httpsPrefixUrl and the other base addresses) point at
  * it; the system properties "local.server.port" and "local.server.dir" move it. Links in the served
  * JSON name no port ("http://localhost/..."): the server gives them its own.
  */
@@ -50,6 +50,7 @@ public final class LocalServer {
                 out.write(body);
             }
         });
+        server.createContext("/ai/", AiServer::handle);
         server.start();
         System.getProperties().put(LocalServer.class.getName(), server);
     }

@@ -1,49 +1,65 @@
 package com.obravia.tokuda.fragment;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import com.ai.photo.base.AiToolFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The remove-text AI tool on the photo; the callback gets the result.
+ * The remove-text AI tool: the brush marks the text, the AI server fills it from its surroundings;
+ * save hands the result to the callback.
  */
-public class FragmentRemoveText extends DialogFragment {
-    // filled by the issue "Photo editor, AI tools"
+public class FragmentRemoveText extends AiToolFragment {
 
     public interface CallBackGetBitmapRemoveText {
         void getBitmapRemoveText(Bitmap bitmap);
     }
 
-    public Bitmap bitmap;
     public CallBackGetBitmapRemoveText callBack;
 
     public FragmentRemoveText() {
     }
 
     public FragmentRemoveText(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 
     public void setCallBackGetBitmapRemoveText(CallBackGetBitmapRemoveText callBack) {
         this.callBack = callBack;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
-        return view;
+    public String tool() {
+        return "remove_text";
+    }
+
+    @Override
+    public int title() {
+        return R.string.ai_title_remove_text;
+    }
+
+    @Override
+    public boolean usesBrush() {
+        return true;
+    }
+
+    @Override
+    public boolean startsAtOnce() {
+        return false;
+    }
+
+    @Override
+    public void addChoices(LayoutInflater inflater, ViewGroup choices) {
+        showHint(R.string.ai_hint_remove_text);
+    }
+
+    @Override
+    public void onSaveResult(Bitmap result) {
+        if (callBack != null) {
+            callBack.getBitmapRemoveText(result);
+        }
     }
 }

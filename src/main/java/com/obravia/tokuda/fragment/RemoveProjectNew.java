@@ -2,29 +2,23 @@ package com.obravia.tokuda.fragment;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import com.ai.photo.base.AiToolFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The remove-object AI tool on the photo; the callback gets the result.
+ * The remove-object AI tool: the brush marks the object, the AI server fills it from its
+ * surroundings; save hands the result to the callback.
  */
-public class RemoveProjectNew extends DialogFragment {
-    // filled by the issue "Photo editor, AI tools"
+public class RemoveProjectNew extends AiToolFragment {
 
     public interface CallBack {
         void onResult(Bitmap bitmap);
     }
 
-    public Bitmap bitmap;
     public Activity activity;
     public CallBack callBack;
 
@@ -32,7 +26,7 @@ public class RemoveProjectNew extends DialogFragment {
     }
 
     public RemoveProjectNew(Bitmap bitmap, Activity activity) {
-        this.bitmap = bitmap;
+        super(bitmap);
         this.activity = activity;
     }
 
@@ -40,13 +34,35 @@ public class RemoveProjectNew extends DialogFragment {
         this.callBack = callBack;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
-        return view;
+    public String tool() {
+        return "remove_object";
+    }
+
+    @Override
+    public int title() {
+        return R.string.ai_title_remove_object;
+    }
+
+    @Override
+    public boolean usesBrush() {
+        return true;
+    }
+
+    @Override
+    public boolean startsAtOnce() {
+        return false;
+    }
+
+    @Override
+    public void addChoices(LayoutInflater inflater, ViewGroup choices) {
+        showHint(R.string.ai_hint_remove_object);
+    }
+
+    @Override
+    public void onSaveResult(Bitmap result) {
+        if (callBack != null) {
+            callBack.onResult(result);
+        }
     }
 }

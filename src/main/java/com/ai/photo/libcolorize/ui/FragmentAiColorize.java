@@ -1,46 +1,45 @@
 package com.ai.photo.libcolorize.ui;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import com.ai.photo.base.AiToolFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The colorize AI tool on the photo; the listener gets the result.
+ * The colorize AI tool: the AI server colours the photo as the tool opens; save hands the result to
+ * the listener.
  */
-public class FragmentAiColorize extends DialogFragment {
-    // filled by the issue "Photo editor, AI tools"
+public class FragmentAiColorize extends AiToolFragment {
 
     public interface ColorizeListener {
         void onSave(Bitmap bitmap);
     }
 
-    public Bitmap bitmap;
     public ColorizeListener listener;
 
     public FragmentAiColorize() {
     }
 
     public FragmentAiColorize(Bitmap bitmap, ColorizeListener listener) {
-        this.bitmap = bitmap;
+        super(bitmap);
         this.listener = listener;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
-        return view;
+    public String tool() {
+        return "colorize";
+    }
+
+    @Override
+    public int title() {
+        return R.string.ai_title_colorize;
+    }
+
+    @Override
+    public void onSaveResult(Bitmap result) {
+        if (listener != null) {
+            listener.onSave(result);
+        }
     }
 }

@@ -1,52 +1,67 @@
 package com.ai.photo.libextentimage.ui;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import com.ai.photo.base.AiToolFragment;
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.EditMode;
 
 /**
- * The extend-image AI tool on the photo; a picked image comes in through setBitmap; the listener gets
- * the result.
+ * The extend-image AI tool: the photo widened on every side by the AI server, as it opens; another
+ * photo can be picked (it comes in through setBitmap) and is extended instead. Save hands the
+ * result to the listener.
  */
-public class FragmentExtentImage extends DialogFragment {
-    // filled by the issue "Photo editor, AI tools"
+public class FragmentExtentImage extends AiToolFragment {
 
     public interface ExtentListener {
         void onSave(Bitmap bitmap);
     }
 
-    public Bitmap bitmap;
     public ExtentListener listener;
-    public Bitmap pickedBitmap;
 
     public FragmentExtentImage() {
     }
 
     public FragmentExtentImage(Bitmap bitmap, ExtentListener listener) {
-        this.bitmap = bitmap;
+        super(bitmap);
         this.listener = listener;
     }
 
+    /** The picked photo: it replaces the one being extended, and the work starts again on it. */
     public void setBitmap(Bitmap pickedBitmap) {
-        this.pickedBitmap = pickedBitmap;
+        bitmap = pickedBitmap;
+        result = null;
+        if (isAdded() && photoView != null) {
+            photoView.setImageBitmap(pickedBitmap);
+            startWork();
+        }
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
-        return view;
+    public String tool() {
+        return "extend";
+    }
+
+    @Override
+    public int title() {
+        return R.string.ai_title_extend;
+    }
+
+    @Override
+    public void addChoices(LayoutInflater inflater, ViewGroup choices) {
+        inflater.inflate(R.layout.layout_ai_pick_photo, choices, true);
+        choices.findViewById(R.id.ai_pick_photo).setOnClickListener(v -> PhotoPicker.builder().setPhotoCount(1)
+                .setShowCamera(false).setShowGif(false).start(requireActivity(), 233, EditMode.EXTENT_IMAGE.ordinal()));
+    }
+
+    @Override
+    public void onSaveResult(Bitmap result) {
+        if (listener != null) {
+            listener.onSave(result);
+        }
     }
 }

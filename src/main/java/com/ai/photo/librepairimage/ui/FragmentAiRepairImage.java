@@ -1,28 +1,23 @@
 package com.ai.photo.librepairimage.ui;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import com.ai.photo.base.AiToolFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The repair AI tool on the photo (or remove object, by its flag).
+ * The repair AI tool (and remove object, by its flag): the brush marks the damaged part or the
+ * object, the AI server fills it from its surroundings. The editor's callback has nothing to take
+ * the result, so save writes it where the app saves photos and says where.
  */
-public class FragmentAiRepairImage extends DialogFragment {
-    // filled by the issue "Photo editor, AI tools"
+public class FragmentAiRepairImage extends AiToolFragment {
 
     public interface Callback {
     }
 
-    public Bitmap bitmap;
     public Callback callback;
     public boolean isRemoveObject;
 
@@ -30,18 +25,38 @@ public class FragmentAiRepairImage extends DialogFragment {
     }
 
     public FragmentAiRepairImage(Bitmap bitmap, Callback callback, boolean isRemoveObject) {
-        this.bitmap = bitmap;
+        super(bitmap);
         this.callback = callback;
         this.isRemoveObject = isRemoveObject;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
-        return view;
+    public String tool() {
+        return isRemoveObject ? "remove_object" : "repair";
+    }
+
+    @Override
+    public int title() {
+        return R.string.ai_title_repair;
+    }
+
+    @Override
+    public boolean usesBrush() {
+        return true;
+    }
+
+    @Override
+    public boolean startsAtOnce() {
+        return false;
+    }
+
+    @Override
+    public void addChoices(LayoutInflater inflater, ViewGroup choices) {
+        showHint(isRemoveObject ? R.string.ai_hint_remove_object : R.string.ai_hint_repair);
+    }
+
+    @Override
+    public void onSaveResult(Bitmap result) {
+        saveToAlbum(result);
     }
 }

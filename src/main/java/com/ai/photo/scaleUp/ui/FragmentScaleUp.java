@@ -1,45 +1,43 @@
 package com.ai.photo.scaleUp.ui;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import com.ai.photo.base.AiToolFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The upscale AI tool on the photo.
+ * The upscale AI tool: the AI server doubles the photo's size as the tool opens. The editor's
+ * listener has nothing to take the result, so save writes it where the app saves photos and says
+ * where.
  */
-public class FragmentScaleUp extends DialogFragment {
-    // filled by the issue "Photo editor, AI tools"
+public class FragmentScaleUp extends AiToolFragment {
 
     public interface OnScaleUpListener {
     }
 
-    public Bitmap bitmap;
     public OnScaleUpListener listener;
 
     public FragmentScaleUp() {
     }
 
     public FragmentScaleUp(Bitmap bitmap, OnScaleUpListener listener) {
-        this.bitmap = bitmap;
+        super(bitmap);
         this.listener = listener;
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
-        return view;
+    public String tool() {
+        return "upscale";
+    }
+
+    @Override
+    public int title() {
+        return R.string.ai_title_upscale;
+    }
+
+    @Override
+    public void onSaveResult(Bitmap result) {
+        saveToAlbum(result);
     }
 }
