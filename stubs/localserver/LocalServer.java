@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's remote servers (the remote config, the house-ad list and the sticker and
  * filter images, and the AI tools' image server), which can't be had here. It serves the files under
- * stubs/server over HTTP on this machine, and the AI tools under /ai/ (AiServer). The app's settings (ConfigKeys.httpsPrefixUrl and the other base addresses) point at
- * it; the system properties "local.server.port" and "local.server.dir" move it. Links in the served
- * JSON name no port ("http://localhost/..."): the server gives them its own.
+ * stubs/server over HTTP on this machine, and the AI tools under /ai/ (AiServer). The app's settings
+ * (ConfigKeys.httpsPrefixUrl and the other base addresses) point at it; the system properties
+ * "local.server.port" and "local.server.dir" move it. Links in the served JSON name no port
+ * ("http://localhost/..."): the server gives them its own.
  */
 package localserver;
 

@@ -2592,6 +2592,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
         } else if (mTYPE_FEATURE == EditMode.REMOVE_TEXT.ordinal()) {
             FragmentRemoveText mtextDialog = new FragmentRemoveText(bitmap);
+            mtextDialog.setCallBackGetBitmapRemoveText(b -> { callHandleBitmapResult(this, b); setEditMode(this, EditMode.NONE); });
             mtextDialog.show(getSupportFragmentManager(), "REMOVE_TEXT");
 
         } else if (mTYPE_FEATURE == EditMode.REMOVE_OFJECT.ordinal()) {
@@ -5169,10 +5170,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         // synchronous part, because a Glide callback can run after this method has returned.
         try {
             // This is a plain if, not part of the chain below, so it can run together with one of
-            // those branches. Like the sky branch, it reads the "selectImageSky" extra.
+            // those branches. It reads the extent tool's own extra, "selectImageExtent".
             if (extentImageFragment != null) {
                 Glide.with(this).asBitmap()
-                        .load(data.getStringExtra("selectImageSky"))
+                        .load(data.getStringExtra("selectImageExtent"))
                         .into(new CustomTarget<Bitmap>() {
                             // Each target gets the bitmap returned by copyBitmap, not the one
                             // Glide delivered.
@@ -6709,7 +6710,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     return;
                 }
                 setProgressVisible(true);
-                startColorize();
+                openAiColorizeDialog();
             }
 
             @Override

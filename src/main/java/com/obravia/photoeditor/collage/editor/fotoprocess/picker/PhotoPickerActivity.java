@@ -137,8 +137,10 @@ public class PhotoPickerActivity extends BaseActivityNav {
             return "selectAddImage";
         } else if (mode == EditMode.PICK_IMAGE_CUTOUT.ordinal()) {
             return "selectImageCutout";
-        } else if (mode == EditMode.SKY.ordinal() || mode == EditMode.EXTENT_IMAGE.ordinal()) {
+        } else if (mode == EditMode.SKY.ordinal()) {
             return "selectImageSky";
+        } else if (mode == EditMode.EXTENT_IMAGE.ordinal()) {
+            return "selectImageExtent";
         } else if (mode == EditMode.FRAMES.ordinal()) {
             return "addFrameImageActivity";
         } else if (mode == EditMode.BACKGROUND_CHANGER.ordinal()) {
