@@ -134,7 +134,9 @@ public class AiToolsTest {
         EditorTestEnv.tool(editor, R.string.tool_cartoon);
         CropDialogFragment crop = shown(editor, CropDialogFragment.class);
         assertEquals(CropDialogFragment.CropType.CARTOON, crop.cropType);
-        crop.listener.onCropFinished(crop.bitmap, crop.cropType);
+        crop.getView().findViewById(R.id.crop_save).performClick();
+        TestEnv.idle(300);
+        assertEquals(2, editor.frameList.size());
         AiToolFragment cartoon = shown(editor, AiToolFragment.class);
 
         cartoon.choicesView.findViewById(R.id.ai_cartoon_style1).performClick();
