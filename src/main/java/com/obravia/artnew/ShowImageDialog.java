@@ -1,25 +1,47 @@
 package com.obravia.artnew;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.EditMode;
+import utils.BitmapUtils;
 
 /**
  * The art tool: the person mask and the art result; a picked image comes in through setSourceBitmap;
  * the listener gets a pick request, the dismiss, the saved photo or a photo to edit again.
+ * The person (the photo through the mask) stands over an art background: one of the art pictures
+ * shipped in assets/art, or a picture picked from the gallery. Without a mask (no person found) the
+ * photo lies over the background half see-through.
  */
 public class ShowImageDialog extends DialogFragment {
-    // filled by the issue "Photo editor, person-mask tools"
+
+    private static final String ART_FOLDER = "art";
+    private static final int NO_PERSON_ALPHA = 160;
 
     public interface Listener {
         void onPickImage(int editMode);
@@ -37,6 +59,9 @@ public class ShowImageDialog extends DialogFragment {
     public Bitmap bitmap;
     public Bitmap sourceBitmap;
     public Listener listener;
+    public final List<Bitmap> artBackgrounds = new ArrayList<>();
+    public Bitmap result;
+    public ImageView resultView;
 
     public ShowImageDialog() {
     }
@@ -52,17 +77,116 @@ public class ShowImageDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /** A picture picked from the gallery becomes the background. */
     public void setSourceBitmap(Bitmap sourceBitmap) {
         this.sourceBitmap = sourceBitmap;
+        compose(sourceBitmap);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.activity_show_image2, container, false);
+        resultView = view.findViewById(R.id.img_art_result);
+        view.findViewById(R.id.btn_close_art).setOnClickListener(v -> dismissAllowingStateLoss());
+        view.findViewById(R.id.btn_pick_art).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onPickImage(EditMode.ART_IMAGE.ordinal());
+            }
+        });
+        view.findViewById(R.id.btn_edit_art).setOnClickListener(v -> {
+            if (result != null && listener != null) {
+                listener.onEditAgain(result);
+            }
+            dismissAllowingStateLoss();
+        });
+        view.findViewById(R.id.btn_save_art).setOnClickListener(v -> {
+            if (result != null && listener != null) {
+                listener.onSave(result);
+            }
+            dismissAllowingStateLoss();
+        });
+
+        LinearLayout list = view.findViewById(R.id.ll_art_backgrounds);
+        loadArtBackgrounds();
+        for (Bitmap art : artBackgrounds) {
+            ImageView item = (ImageView) inflater.inflate(R.layout.item_filter_art, list, false);
+            item.setImageBitmap(art);
+            item.setOnClickListener(v -> compose(art));
+            list.addView(item);
+        }
+        compose(sourceBitmap != null ? sourceBitmap : artBackgrounds.isEmpty() ? null : artBackgrounds.get(0));
         return view;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (listener != null) {
+            listener.onDismiss();
+        }
+    }
+
+    private void loadArtBackgrounds() {
+        artBackgrounds.clear();
+        try {
+            String[] names = requireContext().getAssets().list(ART_FOLDER);
+            if (names == null) {
+                return;
+            }
+            Arrays.sort(names);
+            for (String name : names) {
+                try (InputStream in = requireContext().getAssets().open(ART_FOLDER + "/" + name)) {
+                    Bitmap art = BitmapFactory.decodeStream(in);
+                    if (art != null) {
+                        artBackgrounds.add(art);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The person over the background, both at the photo's size; the background fills it, cropped at the centre. */
+    private void compose(Bitmap background) {
+        if (bitmap == null) {
+            return;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(output);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        if (background != null) {
+            float scale = Math.max((float) width / background.getWidth(), (float) height / background.getHeight());
+            int srcWidth = Math.round(width / scale);
+            int srcHeight = Math.round(height / scale);
+            int left = (background.getWidth() - srcWidth) / 2;
+            int top = (background.getHeight() - srcHeight) / 2;
+            canvas.drawBitmap(background, new Rect(left, top, left + srcWidth, top + srcHeight), new Rect(0, 0, width, height), paint);
+        }
+        if (mask != null) {
+            Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height
+                    ? mask : BitmapUtils.resize(mask, width, height);
+            canvas.drawBitmap(BitmapUtils.applyMask(bitmap, personMask, 0, 0), 0, 0, paint);
+        } else {
+            paint.setAlpha(NO_PERSON_ALPHA);
+            canvas.drawBitmap(bitmap, 0, 0, paint);
+        }
+        result = output;
+        if (resultView != null) {
+            resultView.setImageBitmap(output);
+        }
     }
 }

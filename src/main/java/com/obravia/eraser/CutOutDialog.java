@@ -1,7 +1,11 @@
 package com.obravia.eraser;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +16,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.huawei.hms.mlsdk.MLAnalyzerFactory;
+import com.huawei.hms.mlsdk.common.MLFrame;
+import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
+import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
+
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import utils.BitmapUtils;
+import utils.MessageUtils;
 
 /**
  * The cut-out and remove-background tools (function 1 and 3): the photo and the person mask; a picked
  * image comes in through setBitmap; the listener gets the cut-out, a preview, a retry, a sticker, a pick
  * request or the cancel.
+ * The cut-out is the photo with everything but the person made transparent. Without a mask for the
+ * photo (the cut-out tool opened straight from the tool strip, or a picked picture) the dialog finds
+ * the person itself; with no person found it says so and keeps the whole picture.
  */
 public class CutOutDialog extends DialogFragment {
-    // filled by the issue "Photo editor, person-mask tools"
 
     public static final String TAG = "CutOutDialog";
+
+    /** The function of the remove-background tool; the cut-out tool is 1. */
+    private static final int FUNCTION_REMOVE_BACKGROUND = 3;
 
     /**
      * The cut-out tool writes all but onPreview and onRetry; the remove-background tool writes
@@ -51,6 +67,8 @@ public class CutOutDialog extends DialogFragment {
     public int function;
     public Bitmap mask;
     public CutOutListener listener;
+    public Bitmap cutOut;
+    public ImageView photoView;
 
     public CutOutDialog() {
     }
@@ -66,17 +84,127 @@ public class CutOutDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /** A picked picture replaces the photo; its person is found anew. */
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+        this.mask = null;
+        if (photoView != null) {
+            cutOut();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.activity_photo_eraser, container, false);
+        photoView = view.findViewById(R.id.img_cut_out);
+        view.findViewById(R.id.btn_close_cut_out).setOnClickListener(v -> cancel());
+        view.findViewById(R.id.btn_save_cut_out).setOnClickListener(v -> save());
+        View sticker = view.findViewById(R.id.btn_sticker_cut_out);
+        View pick = view.findViewById(R.id.btn_pick_cut_out);
+        boolean removeBackground = function == FUNCTION_REMOVE_BACKGROUND;
+        sticker.setVisibility(removeBackground ? View.GONE : View.VISIBLE);
+        pick.setVisibility(removeBackground ? View.GONE : View.VISIBLE);
+        sticker.setOnClickListener(v -> addSticker());
+        pick.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onPickImage();
+            }
+        });
+        cutOut();
         return view;
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (listener != null) {
+            listener.onCancel();
+        }
+    }
+
+    /** The cut-out of the photo through the mask; without a mask of the photo's size, the person is found first. */
+    private void cutOut() {
+        if (bitmap == null) {
+            return;
+        }
+        if (mask != null && mask.getWidth() == bitmap.getWidth() && mask.getHeight() == bitmap.getHeight()) {
+            showCutOut(BitmapUtils.applyMask(bitmap, mask, 0, 0));
+            return;
+        }
+        Bitmap source = bitmap;
+        MLImageSegmentationAnalyzer analyzer = MLAnalyzerFactory.getInstance().getImageSegmentationAnalyzer(
+                new MLImageSegmentationSetting.Factory().setExact(true).setAnalyzerType(MLImageSegmentationSetting.BODY_SEG).create());
+        analyzer.asyncAnalyseFrame(new MLFrame.Creator().setBitmap(source).create())
+                .addOnSuccessListener(segmentation -> {
+                    if (source != bitmap) {
+                        return;
+                    }
+                    if (segmentation.getForeground() == null) {
+                        noPerson();
+                    } else {
+                        mask = segmentation.getForeground();
+                        showCutOut(BitmapUtils.applyMask(bitmap, mask, 0, 0));
+                    }
+                })
+                .addOnFailureListener(e -> {
+                    if (source == bitmap) {
+                        noPerson();
+                    }
+                });
+    }
+
+    private void noPerson() {
+        if (activity != null) {
+            MessageUtils.showError(activity);
+        }
+        showCutOut(BitmapUtils.copyBitmap(bitmap));
+    }
+
+    private void showCutOut(Bitmap result) {
+        cutOut = result;
+        if (photoView != null) {
+            photoView.setImageBitmap(result);
+        }
+        if (listener != null) {
+            listener.onPreview(result);
+        }
+    }
+
+    private void cancel() {
+        if (listener != null) {
+            listener.onCancel();
+        }
+        dismissAllowingStateLoss();
+    }
+
+    private void save() {
+        if (cutOut == null) {
+            return;
+        }
+        if (listener != null) {
+            listener.onSave(cutOut);
+        }
+        dismissAllowingStateLoss();
+    }
+
+    private void addSticker() {
+        if (cutOut == null) {
+            return;
+        }
+        if (listener != null) {
+            listener.onAddSticker(cutOut);
+        }
+        dismissAllowingStateLoss();
     }
 }

@@ -1,26 +1,50 @@
 package com.dispersion.photo.video.activity;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import java.util.Arrays;
+import java.util.Random;
+import java.util.function.IntConsumer;
+
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import utils.BitmapUtils;
 
 /**
  * The dispersion tool: the photo and the person mask (none when segmentation gave none).
+ * The person breaks into square particles towards one side (left or right): over the amount (the
+ * seek bar, a share of the person's width) on that side, pieces of the person leave their place,
+ * which takes the background's average colour, and fly further out the nearer they were to the
+ * edge. Without a mask the whole picture disperses. Save hands the result to the result listener.
  */
 public class DispersionFragment extends DialogFragment {
-    // filled by the issue "Photo editor, person-mask tools"
+
+    private static final int DEFAULT_AMOUNT = 50;
+    private static final long PARTICLE_SEED = 7L;
+
+    public interface OnResultListener {
+        void onResult(Bitmap bitmap);
+    }
 
     public Bitmap bitmap;
     public Bitmap mask;
+    public OnResultListener resultListener;
+    public int amount = DEFAULT_AMOUNT;
+    public boolean towardsRight = true;
+    public Bitmap dispersed;
+    public ImageView dispersionView;
 
     public DispersionFragment() {
     }
@@ -30,13 +54,155 @@ public class DispersionFragment extends DialogFragment {
         this.mask = mask;
     }
 
+    public void setOnResultListener(OnResultListener resultListener) {
+        this.resultListener = resultListener;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.fragment_dispersion, container, false);
+        dispersionView = view.findViewById(R.id.img_dispersion);
+        view.findViewById(R.id.btn_close_dispersion).setOnClickListener(v -> dismissAllowingStateLoss());
+        view.findViewById(R.id.btn_save_dispersion).setOnClickListener(v -> {
+            if (dispersed != null && resultListener != null) {
+                resultListener.onResult(dispersed);
+            }
+            dismissAllowingStateLoss();
+        });
+        view.findViewById(R.id.btn_dispersion_left).setOnClickListener(v -> {
+            towardsRight = false;
+            disperse();
+        });
+        view.findViewById(R.id.btn_dispersion_right).setOnClickListener(v -> {
+            towardsRight = true;
+            disperse();
+        });
+        SeekBar amountBar = view.findViewById(R.id.sb_dispersion_amount);
+        amountBar.setProgress(amount);
+        amountBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                amount = progress;
+                disperse();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        disperse();
         return view;
+    }
+
+    private void disperse() {
+        if (bitmap == null) {
+            return;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.copy(Bitmap.Config.ARGB_8888, false).getPixels(pixels, 0, width, 0, 0, width, height);
+        boolean[] person = new boolean[pixels.length];
+        if (mask != null) {
+            Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height
+                    ? mask : BitmapUtils.resize(mask, width, height);
+            int[] alpha = new int[pixels.length];
+            personMask.getPixels(alpha, 0, width, 0, 0, width, height);
+            for (int i = 0; i < alpha.length; i++) {
+                person[i] = (alpha[i] >>> 24) >= 128;
+            }
+        } else {
+            Arrays.fill(person, true);
+        }
+
+        // The person's horizontal extent and the background's average colour.
+        int minX = width, maxX = -1;
+        long r = 0, g = 0, b = 0, count = 0;
+        for (int i = 0; i < pixels.length; i++) {
+            if (person[i]) {
+                minX = Math.min(minX, i % width);
+                maxX = Math.max(maxX, i % width);
+            } else {
+                r += Color.red(pixels[i]);
+                g += Color.green(pixels[i]);
+                b += Color.blue(pixels[i]);
+                count++;
+            }
+        }
+        int[] out = pixels.clone();
+        if (maxX >= 0) {
+            int background = count == 0 ? Color.WHITE : Color.rgb((int) (r / count), (int) (g / count), (int) (b / count));
+            int span = maxX - minX + 1;
+            int reach = Math.max(1, span * amount / 100);
+            int size = Math.max(2, Math.min(width, height) / 40);
+            Random random = new Random(PARTICLE_SEED);
+            int blocksX = (width + size - 1) / size;
+            int blocksY = (height + size - 1) / size;
+            int[][] moves = new int[blocksX * blocksY][];
+            for (int by = 0; by < blocksY; by++) {
+                for (int bx = 0; bx < blocksX; bx++) {
+                    int centre = bx * size + size / 2;
+                    // How far into the dispersing side the piece lies: 0 at its start, 1 at the person's edge.
+                    float t = towardsRight ? (centre - (maxX - reach)) / (float) reach : ((minX + reach) - centre) / (float) reach;
+                    if (t <= 0 || t > 1.5f || random.nextFloat() > 0.3f + 0.7f * Math.min(1f, t)) {
+                        continue;
+                    }
+                    int dx = Math.round(size + random.nextFloat() * t * span * 0.8f) * (towardsRight ? 1 : -1);
+                    int dy = Math.round((random.nextFloat() - 0.5f) * size * 2);
+                    moves[by * blocksX + bx] = new int[]{dx, dy};
+                }
+            }
+            // The pieces leave their place first, then land at theirs, so no landed piece is wiped.
+            for (int block = 0; block < moves.length; block++) {
+                if (moves[block] == null) {
+                    continue;
+                }
+                forEachPersonPixel(person, block % blocksX * size, block / blocksX * size, size, width, height,
+                        i -> out[i] = background);
+            }
+            for (int block = 0; block < moves.length; block++) {
+                int[] move = moves[block];
+                if (move == null) {
+                    continue;
+                }
+                forEachPersonPixel(person, block % blocksX * size, block / blocksX * size, size, width, height, i -> {
+                    int x = i % width + move[0];
+                    int y = i / width + move[1];
+                    if (x >= 0 && x < width && y >= 0 && y < height) {
+                        out[y * width + x] = pixels[i];
+                    }
+                });
+            }
+        }
+        dispersed = Bitmap.createBitmap(out, width, height, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
+        if (dispersionView != null) {
+            dispersionView.setImageBitmap(dispersed);
+        }
+    }
+
+    private static void forEachPersonPixel(boolean[] person, int left, int top, int size, int width, int height,
+                                           IntConsumer action) {
+        for (int y = top; y < Math.min(height, top + size); y++) {
+            for (int x = left; x < Math.min(width, left + size); x++) {
+                if (person[y * width + x]) {
+                    action.accept(y * width + x);
+                }
+            }
+        }
     }
 }

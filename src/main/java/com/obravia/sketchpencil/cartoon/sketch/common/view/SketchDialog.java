@@ -1,11 +1,15 @@
 package com.obravia.sketchpencil.cartoon.sketch.common.view;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +17,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import effect.BitmapEffects;
+import utils.BitmapUtils;
 
 /**
  * The sketch tool: the photo and the person mask (none when no person was found); the listener gets the
  * result.
+ * A pencil sketch: the grey photo colour-dodged with its blurred negative. The level (0-100, the
+ * seek bar) is the pencil's width and darkness. With a mask the person is sketched on white paper;
+ * without one the whole photo is.
  */
 public class SketchDialog extends DialogFragment {
-    // filled by the issue "Photo editor, person-mask tools"
+
+    private static final int DEFAULT_LEVEL = 50;
 
     public interface SketchSaveListener {
         void onSaveSketch(Bitmap bitmap);
@@ -27,34 +37,114 @@ public class SketchDialog extends DialogFragment {
 
     public Bitmap bitmap;
     public Bitmap mask;
-    public int level;
+    public int level = DEFAULT_LEVEL;
     public SketchSaveListener listener;
+    public Bitmap sketch;
+    public ImageView sketchView;
 
     public SketchDialog() {
     }
 
     public static SketchDialog showDialog(AppCompatActivity activity, Bitmap bitmap, SketchSaveListener listener, Bitmap mask) {
+        return showWithLevel(activity, bitmap, listener, mask, DEFAULT_LEVEL);
+    }
+
+    public static SketchDialog showWithLevel(AppCompatActivity activity, Bitmap bitmap, SketchSaveListener listener, Bitmap mask, int level) {
         SketchDialog dialog = new SketchDialog();
         dialog.bitmap = bitmap;
         dialog.listener = listener;
         dialog.mask = mask;
+        dialog.level = level;
         dialog.show(activity.getSupportFragmentManager(), "SketchDialog");
         return dialog;
     }
 
-    public static SketchDialog showWithLevel(AppCompatActivity activity, Bitmap bitmap, SketchSaveListener listener, Bitmap mask, int level) {
-        SketchDialog dialog = showDialog(activity, bitmap, listener, mask);
-        dialog.level = level;
-        return dialog;
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.activity_sketch, container, false);
+        sketchView = view.findViewById(R.id.img_sketch);
+        view.findViewById(R.id.btn_close_sketch).setOnClickListener(v -> dismissAllowingStateLoss());
+        view.findViewById(R.id.btn_save_sketch).setOnClickListener(v -> {
+            if (sketch != null && listener != null) {
+                listener.onSaveSketch(sketch);
+            }
+            dismissAllowingStateLoss();
+        });
+        SeekBar levelBar = view.findViewById(R.id.sb_sketch_level);
+        levelBar.setProgress(level);
+        levelBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                level = progress;
+                drawSketch();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        drawSketch();
         return view;
+    }
+
+    private void drawSketch() {
+        if (bitmap == null) {
+            return;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.copy(Bitmap.Config.ARGB_8888, false).getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] grey = new int[pixels.length];
+        int[] negative = new int[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            int c = pixels[i];
+            grey[i] = (Color.red(c) * 299 + Color.green(c) * 587 + Color.blue(c) * 114) / 1000;
+            int n = 255 - grey[i];
+            negative[i] = Color.rgb(n, n, n);
+        }
+        Bitmap negativeBitmap = Bitmap.createBitmap(negative, width, height, Bitmap.Config.ARGB_8888);
+        int[] blurred = new int[pixels.length];
+        BitmapEffects.blur(negativeBitmap, 1 + level / 10f).getPixels(blurred, 0, width, 0, 0, width, height);
+
+        int[] personAlpha = null;
+        if (mask != null) {
+            Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height
+                    ? mask : BitmapUtils.resize(mask, width, height);
+            personAlpha = new int[pixels.length];
+            personMask.getPixels(personAlpha, 0, width, 0, 0, width, height);
+        }
+        // The darker the level, the more the dodged grey is pulled down (a gamma above 1).
+        double gamma = 1.0 + level / 50.0;
+        int[] out = new int[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            int b = Color.red(blurred[i]);
+            int dodge = b >= 255 ? 255 : Math.min(255, grey[i] * 255 / (255 - b));
+            int v = (int) Math.round(255 * Math.pow(dodge / 255.0, gamma));
+            if (personAlpha != null) {
+                int a = personAlpha[i] >>> 24;
+                v = (v * a + 255 * (255 - a)) / 255;
+            }
+            out[i] = Color.rgb(v, v, v);
+        }
+        sketch = Bitmap.createBitmap(out, width, height, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
+        if (sketchView != null) {
+            sketchView.setImageBitmap(sketch);
+        }
     }
 }
