@@ -1,12 +1,24 @@
 package com.obravia.libmaskpeople;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.Shader;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,11 +27,13 @@ import androidx.fragment.app.DialogFragment;
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * Refines a person mask over its photo (MaskMode.RESIZE: place and resize the cut person); the listener
- * gets the new mask or the cancel.
+ * Refines a person mask (the person's pixels, transparent elsewhere) over its photo with a brush:
+ * erase makes the touched pixels transparent, restore brings the photo's pixels back into the mask.
+ * The photo is shown dimmed under the mask. In MaskMode.RESIZE the mask is brought to the photo's
+ * size first, so the refined mask always matches the photo. Done hands the refined mask to the
+ * listener; close tells it nothing changed.
  */
 public class MaskPeopleDialog extends DialogFragment {
-    // filled by the issue "Photo editor, person-mask tools"
 
     public enum MaskMode {
         RESIZE
@@ -36,6 +50,12 @@ public class MaskPeopleDialog extends DialogFragment {
     public Bitmap bitmap;
     public MaskMode maskMode;
     public OnMaskListener listener;
+    public Bitmap workingMask;
+    public ImageView photoView;
+    public TextView eraseButton;
+    public TextView restoreButton;
+    public boolean erasing = true;
+    public int brushSize = 20;
 
     public MaskPeopleDialog() {
     }
@@ -54,10 +74,105 @@ public class MaskPeopleDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.layout_mask_peoples, container, false);
+        if (maskMode == MaskMode.RESIZE && (mask.getWidth() != bitmap.getWidth() || mask.getHeight() != bitmap.getHeight())) {
+            workingMask = Bitmap.createScaledBitmap(mask, bitmap.getWidth(), bitmap.getHeight(), true)
+                    .copy(Bitmap.Config.ARGB_8888, true);
+        } else {
+            workingMask = mask.copy(Bitmap.Config.ARGB_8888, true);
+        }
+
+        photoView = view.findViewById(R.id.iv_mask_photo);
+        photoView.setImageBitmap(preview());
+        photoView.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN || event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                paintAt(event.getX(), event.getY());
+            }
+            return true;
+        });
+
+        eraseButton = view.findViewById(R.id.tv_mask_erase);
+        restoreButton = view.findViewById(R.id.tv_mask_restore);
+        eraseButton.setOnClickListener(v -> setErasing(true));
+        restoreButton.setOnClickListener(v -> setErasing(false));
+        setErasing(true);
+
+        SeekBar brushBar = view.findViewById(R.id.sb_mask_brush);
+        brushBar.setProgress(brushSize);
+        brushBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                brushSize = Math.max(1, progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        view.findViewById(R.id.btn_close_mask).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onCancel();
+            }
+            dismiss();
+        });
+        view.findViewById(R.id.btn_done_mask).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onMaskDone(workingMask);
+            }
+            dismiss();
+        });
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    private void setErasing(boolean erase) {
+        erasing = erase;
+        eraseButton.setAlpha(erase ? 1f : 0.5f);
+        restoreButton.setAlpha(erase ? 0.5f : 1f);
+    }
+
+    /**
+     * A round brush stroke at the touched point of the view, mapped onto the mask through the
+     * view's image matrix; its radius is brushSize per cent of a quarter of the mask's longer side.
+     */
+    private void paintAt(float x, float y) {
+        Matrix inverse = new Matrix();
+        photoView.getImageMatrix().invert(inverse);
+        float[] point = {x, y};
+        inverse.mapPoints(point);
+        float radius = Math.max(workingMask.getWidth(), workingMask.getHeight()) * brushSize / 400f;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (erasing) {
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        } else {
+            paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+        }
+        new Canvas(workingMask).drawCircle(point[0], point[1], radius, paint);
+        photoView.setImageBitmap(preview());
+    }
+
+    /** The photo, dimmed, with the mask over it. */
+    private Bitmap preview() {
+        Bitmap preview = Bitmap.createBitmap(workingMask.getWidth(), workingMask.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(preview);
+        Paint dim = new Paint(Paint.FILTER_BITMAP_FLAG);
+        dim.setAlpha(80);
+        canvas.drawBitmap(bitmap, null, new Rect(0, 0, preview.getWidth(), preview.getHeight()), dim);
+        canvas.drawBitmap(workingMask, 0, 0, null);
+        return preview;
     }
 }

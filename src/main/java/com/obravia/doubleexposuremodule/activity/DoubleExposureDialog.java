@@ -744,11 +744,11 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
 
     /**
      * The state-loss variant is used because this can run from an ad callback after the host's
-     * state has been saved.
+     * state has been saved. Saved before any texture or picture, there is no result to hand on.
      */
     public void finishWithResult() {
         AppPrefs.setRewarded(false);
-        if (listener != null) {
+        if (listener != null && saveBitmap != null) {
             listener.onResult(saveBitmap);
         }
         dismissAllowingStateLoss();

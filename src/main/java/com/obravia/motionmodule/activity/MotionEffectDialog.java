@@ -1,13 +1,19 @@
 package com.obravia.motionmodule.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +22,14 @@ import androidx.fragment.app.DialogFragment;
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The motion tool: the photo and the person mask; the listener gets the result or the cancel.
+ * The motion tool: the person over the photo with a trail of fading copies of them behind, as if
+ * they moved to the right. The bar sets the trail's length (at most half the photo's width). Save
+ * hands the composed photo to the listener; close (or back) tells it the tool was left.
  */
 public class MotionEffectDialog extends DialogFragment {
-    // filled by the issue "Photo editor, person-mask tools"
 
     public static final String TAG = "MotionEffectDialog";
+    private static final int COPIES = 6;
 
     public interface MotionSaveListener {
         void onMotionSaved(Bitmap bitmap);
@@ -34,6 +42,8 @@ public class MotionEffectDialog extends DialogFragment {
     public Bitmap bitmap;
     public Bitmap mask;
     public MotionSaveListener listener;
+    public ImageView photoView;
+    public int distance = 50;
 
     public MotionEffectDialog() {
     }
@@ -52,10 +62,80 @@ public class MotionEffectDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.motion_effect_layout, container, false);
+        photoView = view.findViewById(R.id.iv_motion_photo);
+        photoView.setImageBitmap(compose());
+        SeekBar distanceBar = view.findViewById(R.id.sb_motion_distance);
+        distanceBar.setProgress(distance);
+        distanceBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                distance = progress;
+                photoView.setImageBitmap(compose());
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        view.findViewById(R.id.btn_close_motion).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onCancelMotion();
+            }
+            dismiss();
+        });
+        view.findViewById(R.id.btn_save_motion).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onMotionSaved(compose());
+            }
+            dismiss();
+        });
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (listener != null) {
+            listener.onCancelMotion();
+        }
+    }
+
+    /**
+     * The photo, then the person's copies from the farthest (faintest) to the nearest, shifted to
+     * the left, then the person in place.
+     */
+    public Bitmap compose() {
+        Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        if (mask == null) {
+            return result;
+        }
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        int width = result.getWidth();
+        int height = result.getHeight();
+        int length = width * distance / 200;
+        for (int i = COPIES; i >= 1; i--) {
+            int shift = length * i / COPIES;
+            paint.setAlpha(200 * (COPIES + 1 - i) / (COPIES + 1));
+            canvas.drawBitmap(mask, null, new Rect(-shift, 0, width - shift, height), paint);
+        }
+        paint.setAlpha(255);
+        canvas.drawBitmap(mask, null, new Rect(0, 0, width, height), paint);
+        return result;
     }
 }

@@ -1,24 +1,40 @@
 package com.obravia.photoeditor.collage.cutimage.activity;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 
 /**
- * The spiral tool: the photo with the person mask; the listener gets the result.
+ * The spiral tool: the person over the photo with a spiral behind them. The spirals are the
+ * pictures in assets/spiral (the first one is on at the start); the bar sets the spiral's size as a
+ * share of the photo's shorter side. Save hands the composed photo to the listener; close leaves
+ * the photo as it was.
  */
 public class SpiralDialog extends DialogFragment {
-    // filled by the issue "Photo editor, person-mask tools"
+
+    private static final String FOLDER = "spiral";
 
     public interface SpiralSaveListener {
         void onSpiralSaved(Bitmap bitmap);
@@ -27,6 +43,11 @@ public class SpiralDialog extends DialogFragment {
     public Bitmap bitmap;
     public Bitmap mask;
     public SpiralSaveListener listener;
+    public ImageView photoView;
+    public final List<Bitmap> spirals = new ArrayList<>();
+    public final List<ImageView> itemViews = new ArrayList<>();
+    public Bitmap spiral;
+    public int size = 80;
 
     public SpiralDialog() {
     }
@@ -43,10 +64,100 @@ public class SpiralDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.editor_tool_plain, container, false);
-        ImageView photoView = view.findViewById(R.id.tool_plain_photo);
-        photoView.setImageBitmap(bitmap);
-        view.findViewById(R.id.tool_plain_close).setOnClickListener(v -> dismiss());
+        View view = inflater.inflate(R.layout.layout_spiral, container, false);
+        photoView = view.findViewById(R.id.iv_spiral_photo);
+        SeekBar sizeBar = view.findViewById(R.id.sb_spiral_size);
+        sizeBar.setProgress(size);
+        sizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                size = progress;
+                photoView.setImageBitmap(compose());
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        LinearLayout items = view.findViewById(R.id.ll_spiral_items);
+        int side = (int) (64 * getResources().getDisplayMetrics().density);
+        loadSpirals();
+        for (int i = 0; i < spirals.size(); i++) {
+            int index = i;
+            ImageView item = new ImageView(requireContext());
+            item.setLayoutParams(new LinearLayout.LayoutParams(side, side));
+            item.setPadding(side / 8, side / 8, side / 8, side / 8);
+            item.setImageBitmap(spirals.get(i));
+            item.setOnClickListener(v -> selectSpiral(index));
+            itemViews.add(item);
+            items.addView(item);
+        }
+        selectSpiral(0);
+
+        view.findViewById(R.id.btn_close_spiral).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.btn_save_spiral).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onSpiralSaved(compose());
+            }
+            dismiss();
+        });
         return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    private void loadSpirals() {
+        try {
+            for (String name : requireContext().getAssets().list(FOLDER)) {
+                try (InputStream in = requireContext().getAssets().open(FOLDER + "/" + name)) {
+                    Bitmap piece = BitmapFactory.decodeStream(in);
+                    if (piece != null) {
+                        spirals.add(piece);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The spiral at index (none when there is none) is drawn, and its item marked. */
+    private void selectSpiral(int index) {
+        spiral = index < spirals.size() ? spirals.get(index) : null;
+        for (int i = 0; i < itemViews.size(); i++) {
+            itemViews.get(i).setBackgroundResource(i == index ? R.drawable.ic_item_spiral_click : R.drawable.ic_item_spiral);
+        }
+        photoView.setImageBitmap(compose());
+    }
+
+    /** The photo, the spiral centred on it at the chosen size, and the person on top. */
+    public Bitmap compose() {
+        Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        int width = result.getWidth();
+        int height = result.getHeight();
+        if (spiral != null) {
+            int side = Math.max(1, Math.min(width, height) * size / 100);
+            int left = (width - side) / 2;
+            int top = (height - side) / 2;
+            canvas.drawBitmap(spiral, null, new Rect(left, top, left + side, top + side), paint);
+        }
+        if (mask != null) {
+            canvas.drawBitmap(mask, null, new Rect(0, 0, width, height), paint);
+        }
+        return result;
     }
 }
