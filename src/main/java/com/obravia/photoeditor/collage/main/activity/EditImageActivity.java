@@ -2974,6 +2974,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
             DispersionFragment params;
             params = new DispersionFragment(bitmap, maskRef.get());
+            params.setOnResultListener(this::onSkyBitmapApplied);
             params.show(getSupportFragmentManager(), "dispersion_IMAGE");
 
             return;
@@ -3054,11 +3055,11 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
     /**
      * Runs on the background executor. The validity result and the original reference are handed
-     * to the main thread together.
+     * to the main thread together; only a mask too small to be valid is replaced there.
      */
     public final void processForegroundMask(AtomicReference foregroundRef, Bitmap sourceBitmap, EditMode mode) {
         boolean validMask = MaskUtils.isValidMask((Bitmap) foregroundRef.get(), 3);
-        mainHandler.post(() -> dispatchEffectResult(validMask, foregroundRef, sourceBitmap, mode));
+        mainHandler.post(() -> dispatchEffectResult(!validMask, foregroundRef, sourceBitmap, mode));
     }
 
     public final void fitPreviewToScreen() {
@@ -3168,7 +3169,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     skyBitmap = sourceBitmap;
                     analyzeImageSegmentation(photoEditorView.getCurrentBitmap());
                 } else if (mode == EditMode.DISPERSION) {
-                    new DispersionFragment(sourceBitmap, null).show(getSupportFragmentManager(), "dispersion_IMAGE");
+                    DispersionFragment dispersion = new DispersionFragment(sourceBitmap, null);
+                    dispersion.setOnResultListener(this::onSkyBitmapApplied);
+                    dispersion.show(getSupportFragmentManager(), "dispersion_IMAGE");
                 } else {
                     MessageUtils.showError(this);
                 }
@@ -3179,7 +3182,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 if (mode == EditMode.SKY) {
                     analyzeImageSegmentation(photoEditorView.getCurrentBitmap());
                 } else if (mode == EditMode.DISPERSION) {
-                    new DispersionFragment(sourceBitmap, null).show(getSupportFragmentManager(), "dispersion_IMAGE");
+                    DispersionFragment dispersion = new DispersionFragment(sourceBitmap, null);
+                    dispersion.setOnResultListener(this::onSkyBitmapApplied);
+                    dispersion.show(getSupportFragmentManager(), "dispersion_IMAGE");
                 } else {
                     MessageUtils.showError(this);
                 }
@@ -3252,7 +3257,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         if (mode == EditMode.SKY) {
             analyzeImageSegmentation(photoEditorView.getCurrentBitmap());
         } else if (mode == EditMode.DISPERSION) {
-            new DispersionFragment(nguon_bitmap, null).show(getSupportFragmentManager(), "dispersion_IMAGE");
+            DispersionFragment dispersion = new DispersionFragment(nguon_bitmap, null);
+            dispersion.setOnResultListener(this::onSkyBitmapApplied);
+            dispersion.show(getSupportFragmentManager(), "dispersion_IMAGE");
         } else {
             MessageUtils.showError(this);
         }
@@ -6520,6 +6527,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
             @Override
             public void onSave(Bitmap bitmapCrop) {
+                setCutOutDialog(EditImageActivity.this, null);
                 setCutOutOpen(EditImageActivity.this, false);
 
                 // Transparent borders are cropped off the cut-out before it replaces the working
@@ -6543,6 +6551,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             // switches the UI to sticker mode.
             @Override
             public void onAddSticker(Bitmap bitmapCrop) {
+                setCutOutDialog(EditImageActivity.this, null);
                 setCutOutOpen(EditImageActivity.this, false);
 
                 bitmapCrop = BitmapUtils.cropTransparent(bitmapCrop);

@@ -18,14 +18,12 @@ import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import effect.BitmapEffects;
-import utils.BitmapUtils;
 
 /**
  * The sketch tool: the photo and the person mask (none when no person was found); the listener gets the
  * result.
- * A pencil sketch: the grey photo colour-dodged with its blurred negative. The level (0-100, the
- * seek bar) is the pencil's width and darkness. With a mask the person is sketched on white paper;
- * without one the whole photo is.
+ * A pencil sketch of the whole photo: the grey photo colour-dodged with its blurred negative. The
+ * level (0-100, the seek bar) is the pencil's width and darkness.
  */
 public class SketchDialog extends DialogFragment {
 
@@ -122,13 +120,6 @@ public class SketchDialog extends DialogFragment {
         int[] blurred = new int[pixels.length];
         BitmapEffects.blur(negativeBitmap, 1 + level / 10f).getPixels(blurred, 0, width, 0, 0, width, height);
 
-        int[] personAlpha = null;
-        if (mask != null) {
-            Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height
-                    ? mask : BitmapUtils.resize(mask, width, height);
-            personAlpha = new int[pixels.length];
-            personMask.getPixels(personAlpha, 0, width, 0, 0, width, height);
-        }
         // The darker the level, the more the dodged grey is pulled down (a gamma above 1).
         double gamma = 1.0 + level / 50.0;
         int[] out = new int[pixels.length];
@@ -136,10 +127,6 @@ public class SketchDialog extends DialogFragment {
             int b = Color.red(blurred[i]);
             int dodge = b >= 255 ? 255 : Math.min(255, grey[i] * 255 / (255 - b));
             int v = (int) Math.round(255 * Math.pow(dodge / 255.0, gamma));
-            if (personAlpha != null) {
-                int a = personAlpha[i] >>> 24;
-                v = (v * a + 255 * (255 - a)) / 255;
-            }
             out[i] = Color.rgb(v, v, v);
         }
         sketch = Bitmap.createBitmap(out, width, height, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
