@@ -3476,7 +3476,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public void closeBrushMode() {
         canvasOverlay.setDrawingEnabled(false);
         adjustIcon.setVisibility(View.GONE);
-        backImage.setVisibility(View.GONE);
+        redoImage.setVisibility(View.GONE);
         eraserIcon.setVisibility(View.GONE);
         slideDown(bottomContainer);
         slideUp(bottomRecycler);
@@ -3618,7 +3618,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         blurText.setVisibility(visibility);
         eraserIcon.setVisibility(visibility);
         adjustIcon.setVisibility(visibility);
-        backImage.setVisibility(visibility);
+        redoImage.setVisibility(visibility);
     }
 
     @Override
@@ -5162,7 +5162,15 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) return;
+        if (resultCode != RESULT_OK || data == null) {
+            // A cancelled add-image or add-people pick leaves the editor as it was before.
+            if (editMode == EditMode.ADDIMAGE || editMode == EditMode.ADDPEOPLE) {
+                resetCurrentTool();
+                setToolsHidden(false);
+                onEditFinished();
+            }
+            return;
+        }
         new StringBuilder().append(requestCode).append("               ").append(resultCode).append("tag");
         // If any branch below reads an extra while data is null, the NullPointerException is
         // caught at the end and nothing else in the method runs. This catch covers only the
@@ -5914,6 +5922,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 }
                             });
                             restoreToolbarFromBrush();
+                            setToolsHidden(false);
                             setEditMode(EditImageActivity.this, EditMode.NONE);
                         } else if (id == R.id.imgSaveFilter) {
                             // When the filter overlay is showing, the rendered photo_view is
@@ -7039,9 +7048,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     public final void showSavePhotoOrExit() {
-        // Once the image has been saved, leaving skips the save prompt and closes the screen
-        // directly.
-        if (!isFinishedSaving) {
+        // Once the image has been saved, or when nothing has changed, leaving skips the save
+        // prompt and closes the screen directly.
+        if (!isFinishedSaving && hasChanges()) {
             Dalrezo_PhotoDialogSavePhoto savePhotoDialog = new Dalrezo_PhotoDialogSavePhoto(this);
             savePhotoDialog.setListener(this);
             DialogUtils.show(getSupportFragmentManager(), savePhotoDialog, "DialogSavePhoto");
