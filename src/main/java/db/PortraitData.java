@@ -15,15 +15,20 @@ public final class PortraitData {
             "DataPortrait/full/full_01.png", "DataPortrait/full/full_02.png",
             "DataPortrait/full/full_03.png", "DataPortrait/full/full_04.png"};
 
-    // filled by the issue "Photo editor, dialog tools"
     /**
      * The mirror screen's 3-D frames: for each frame its image, and its shape icon (even positions
      * from evenShapeIcons, odd ones from oddShapeIcons); and the icons of the 15 mirror modes
      * (modeIcons[1] to [15]).
      */
-    public static final String[] frameImages = {};
-    public static final String[] evenShapeIcons = {};
-    public static final String[] oddShapeIcons = {};
+    public static final String[] frameImages = {
+            "mirror/frame/frame_01.png", "mirror/frame/frame_02.png",
+            "mirror/frame/frame_03.png", "mirror/frame/frame_04.png",
+            "mirror/frame/frame_05.png", "mirror/frame/frame_06.png",
+            "mirror/frame/frame_07.png", "mirror/frame/frame_08.png"};
+    public static final String[] evenShapeIcons = {
+            "mirror/shape/shape_even_01.png", "mirror/shape/shape_even_02.png", "mirror/shape/shape_even_03.png", "mirror/shape/shape_even_04.png"};
+    public static final String[] oddShapeIcons = {
+            "mirror/shape/shape_odd_01.png", "mirror/shape/shape_odd_02.png", "mirror/shape/shape_odd_03.png", "mirror/shape/shape_odd_04.png"};
     public static final String[] modeIcons = {
             "mirror/mode/mode_00.png",
             "mirror/mode/mode_01.png",
@@ -42,7 +47,11 @@ public final class PortraitData {
             "mirror/mode/mode_14.png",
             "mirror/mode/mode_15.png"};
 
-    /** The address of a mirror image: the remote base address followed by its path. */
+    /**
+     * The address of a mirror image: the base address of the remote images (the setting
+     * ResourcePaths.originalBasePath, system property "camera.url"; here the local server's
+     * stubs/server/camera) followed by its path.
+     */
     public static String resolveUrl(String path) {
         return ResourcePaths.originalBasePath + path;
     }

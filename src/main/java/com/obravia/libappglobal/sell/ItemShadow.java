@@ -17,6 +17,10 @@ public class ItemShadow implements Parcelable
   public float offsetX = 50;
   public float offsetY = 50;
 
+  public ItemShadow()
+  {
+  }
+
   public ItemShadow(Parcel in)
   {
     // Fields are read in the exact order writeToParcel writes them: checked, alpha, adjust, name,

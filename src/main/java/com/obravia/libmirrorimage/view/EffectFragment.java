@@ -3,11 +3,11 @@ package com.obravia.libmirrorimage.view;
 import androidx.fragment.app.Fragment;
 
 /**
- * The mirror screen's effect and frame panel: the effect mode in use, the picked effect, its
- * buttons and the reset.
+ * The mirror screen's effect and frame panel: which of the two is in use (0 effect, 1 frame, as
+ * the mirror screen's tabs pick them). The panel's row holds only cancel and ok, which the mirror
+ * screen handles itself.
  */
 public class EffectFragment extends Fragment {
-    // filled by the issue "Photo editor, dialog tools"
 
     public int currentMode;
 
@@ -19,8 +19,10 @@ public class EffectFragment extends Fragment {
     }
 
     public void selectEffect(int index) {
+        currentMode = index;
     }
 
     public void resetEffects() {
+        currentMode = 0;
     }
 }

@@ -112,7 +112,7 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
     public TextView shapeLabel;
     public ImageView ratioIcon;
     public TextView ratioLabel;
-    public EffectFragment effectFragment;
+    public EffectFragment effectFragment = new EffectFragment();
     public RelativeLayout loadingView;
     public View[] tabViews;
     public ConstraintLayout headerLayout;
