@@ -1,19 +1,27 @@
 package com.obravia.libmirrorimage.adapter;
 
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import camera.photoeditor.selfiecamera.beautypluscam.R;
+
 /**
- * The mirror screen's aspect-ratio list; a tap tells the listener the ratio's position. (The main
- * screen's effect grid is the other class of this simple name, adapter.EffectAdapter.)
+ * The mirror screen's aspect-ratio list, in the order of MirrorImageDialog.setRatio; a tap tells
+ * the listener the ratio's position. (The main screen's effect grid is the other class of this
+ * simple name, adapter.EffectAdapter.)
  */
 public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.RatioHolder> {
-    // filled by the issue "Photo editor, dialog tools"
+
+    public static final String[] RATIOS = {"1:1", "2:1", "1:2", "3:2", "2:3", "4:3", "3:4", "4:5", "5:7", "16:9", "9:16"};
 
     public EffectListener listener;
+    private int selected;
 
     public void setListener(EffectListener listener) {
         this.listener = listener;
@@ -22,17 +30,23 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.RatioHolde
     @NonNull
     @Override
     public RatioHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RatioHolder(new ImageView(parent.getContext()));
+        return new RatioHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_aspect_ratio_effect, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RatioHolder holder, int position) {
-        holder.image.setOnClickListener(v -> listener.onRatioSelected(position));
+        holder.name.setText(RATIOS[position]);
+        holder.name.setTextColor(position == selected ? Color.YELLOW : Color.WHITE);
+        holder.name.setOnClickListener(v -> {
+            selected = holder.getAdapterPosition();
+            notifyDataSetChanged();
+            listener.onRatioSelected(selected);
+        });
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return RATIOS.length;
     }
 
     public interface EffectListener {
@@ -40,11 +54,11 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.RatioHolde
     }
 
     public static class RatioHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
+        final TextView name;
 
-        RatioHolder(ImageView image) {
-            super(image);
-            this.image = image;
+        RatioHolder(View view) {
+            super(view);
+            name = view.findViewById(R.id.tv_ratio_effect);
         }
     }
 }
