@@ -3047,6 +3047,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     @Override
     public void onSaveFrame(Bitmap bitmap) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onSaveFrame", null);
+        addFrameFragment = null;
         pushHistory(bitmap);
         editMode = EditMode.NONE;
     }
