@@ -1773,12 +1773,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     @Override
     public void onAdjustSelect(AdjustEvent.Range range) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onAdjustSelect", null);
-        // Since value - (min + value) / 2 equals (value - min) / 2, this works out to (int)(100 *
-        // (max - min) / (value - min)) - 50. With min 0, max 100 and value 50, the divisor is 0.5,
-        // the quotient is 200 and the seek bar gets 150. A value equal to min makes the float
-        // divisor zero, which does not throw.
-        degreeSeekBar.setCurrentDegrees((int) ((range.max - range.min)
-                / ((range.value - (range.min + range.value) / 2.0F) / 50.0F)) - 50);
+        // The inverse of the degree bar's mapping (value = min + (degree + 50) * (max - min) / 100):
+        // degree = (value - min) * 100 / (max - min) - 50, so min 0, max 100 and value 50 give 0.
+        degreeSeekBar.setCurrentDegrees(Math.round((range.value - range.min) * 100.0F / (range.max - range.min)) - 50);
     }
 
     public final void dismissProgressDialog() {
@@ -2593,6 +2590,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
         } else if (mTYPE_FEATURE == EditMode.REMOVE_TEXT.ordinal()) {
             FragmentRemoveText mtextDialog = new FragmentRemoveText(bitmap);
+            mtextDialog.setCallBackGetBitmapRemoveText(b -> { callHandleBitmapResult(this, b); setEditMode(this, EditMode.NONE); });
             mtextDialog.show(getSupportFragmentManager(), "REMOVE_TEXT");
 
         } else if (mTYPE_FEATURE == EditMode.REMOVE_OFJECT.ordinal()) {
@@ -2975,6 +2973,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
             DispersionFragment params;
             params = new DispersionFragment(bitmap, maskRef.get());
+            params.setOnResultListener(this::onSkyBitmapApplied);
             params.show(getSupportFragmentManager(), "dispersion_IMAGE");
 
             return;
@@ -3049,17 +3048,18 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     @Override
     public void onSaveFrame(Bitmap bitmap) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onSaveFrame", null);
+        addFrameFragment = null;
         pushHistory(bitmap);
         editMode = EditMode.NONE;
     }
 
     /**
      * Runs on the background executor. The validity result and the original reference are handed
-     * to the main thread together.
+     * to the main thread together; only a mask too small to be valid is replaced there.
      */
     public final void processForegroundMask(AtomicReference foregroundRef, Bitmap sourceBitmap, EditMode mode) {
         boolean validMask = MaskUtils.isValidMask((Bitmap) foregroundRef.get(), 3);
-        mainHandler.post(() -> dispatchEffectResult(validMask, foregroundRef, sourceBitmap, mode));
+        mainHandler.post(() -> dispatchEffectResult(!validMask, foregroundRef, sourceBitmap, mode));
     }
 
     public final void fitPreviewToScreen() {
@@ -3169,7 +3169,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     skyBitmap = sourceBitmap;
                     analyzeImageSegmentation(photoEditorView.getCurrentBitmap());
                 } else if (mode == EditMode.DISPERSION) {
-                    new DispersionFragment(sourceBitmap, null).show(getSupportFragmentManager(), "dispersion_IMAGE");
+                    DispersionFragment dispersion = new DispersionFragment(sourceBitmap, null);
+                    dispersion.setOnResultListener(this::onSkyBitmapApplied);
+                    dispersion.show(getSupportFragmentManager(), "dispersion_IMAGE");
                 } else {
                     MessageUtils.showError(this);
                 }
@@ -3180,7 +3182,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 if (mode == EditMode.SKY) {
                     analyzeImageSegmentation(photoEditorView.getCurrentBitmap());
                 } else if (mode == EditMode.DISPERSION) {
-                    new DispersionFragment(sourceBitmap, null).show(getSupportFragmentManager(), "dispersion_IMAGE");
+                    DispersionFragment dispersion = new DispersionFragment(sourceBitmap, null);
+                    dispersion.setOnResultListener(this::onSkyBitmapApplied);
+                    dispersion.show(getSupportFragmentManager(), "dispersion_IMAGE");
                 } else {
                     MessageUtils.showError(this);
                 }
@@ -3253,7 +3257,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         if (mode == EditMode.SKY) {
             analyzeImageSegmentation(photoEditorView.getCurrentBitmap());
         } else if (mode == EditMode.DISPERSION) {
-            new DispersionFragment(nguon_bitmap, null).show(getSupportFragmentManager(), "dispersion_IMAGE");
+            DispersionFragment dispersion = new DispersionFragment(nguon_bitmap, null);
+            dispersion.setOnResultListener(this::onSkyBitmapApplied);
+            dispersion.show(getSupportFragmentManager(), "dispersion_IMAGE");
         } else {
             MessageUtils.showError(this);
         }
@@ -3477,7 +3483,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public void closeBrushMode() {
         canvasOverlay.setDrawingEnabled(false);
         adjustIcon.setVisibility(View.GONE);
-        backImage.setVisibility(View.GONE);
+        redoImage.setVisibility(View.GONE);
         eraserIcon.setVisibility(View.GONE);
         slideDown(bottomContainer);
         slideUp(bottomRecycler);
@@ -3619,7 +3625,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         blurText.setVisibility(visibility);
         eraserIcon.setVisibility(visibility);
         adjustIcon.setVisibility(visibility);
-        backImage.setVisibility(visibility);
+        redoImage.setVisibility(visibility);
     }
 
     @Override
@@ -5166,12 +5172,11 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) {
-            // An add-image pick cancelled from the tool strip leaves the editor as it was before.
-            if (editMode == EditMode.ADDIMAGE) {
-                setToolsHidden(false);
-                restoreToolbarFromBrush();
+            // A cancelled add-image or add-people pick leaves the editor as it was before.
+            if (editMode == EditMode.ADDIMAGE || editMode == EditMode.ADDPEOPLE) {
                 resetCurrentTool();
-                editMode = EditMode.NONE;
+                setToolsHidden(false);
+                onEditFinished();
             }
             return;
         }
@@ -5181,10 +5186,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         // synchronous part, because a Glide callback can run after this method has returned.
         try {
             // This is a plain if, not part of the chain below, so it can run together with one of
-            // those branches. Like the sky branch, it reads the "selectImageSky" extra.
+            // those branches. It reads the extent tool's own extra, "selectImageExtent".
             if (extentImageFragment != null) {
                 Glide.with(this).asBitmap()
-                        .load(data.getStringExtra("selectImageSky"))
+                        .load(data.getStringExtra("selectImageExtent"))
                         .into(new CustomTarget<Bitmap>() {
                             // Each target gets the bitmap returned by copyBitmap, not the one
                             // Glide delivered.
@@ -5944,6 +5949,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 }
                             });
                             restoreToolbarFromBrush();
+                            setToolsHidden(false);
                             setEditMode(EditImageActivity.this, EditMode.NONE);
                         } else if (id == R.id.imgSaveFilter) {
                             // When the filter overlay is showing, the rendered photo_view is
@@ -6550,6 +6556,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
             @Override
             public void onSave(Bitmap bitmapCrop) {
+                setCutOutDialog(EditImageActivity.this, null);
                 setCutOutOpen(EditImageActivity.this, false);
 
                 // Transparent borders are cropped off the cut-out before it replaces the working
@@ -6573,6 +6580,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             // switches the UI to sticker mode.
             @Override
             public void onAddSticker(Bitmap bitmapCrop) {
+                setCutOutDialog(EditImageActivity.this, null);
                 setCutOutOpen(EditImageActivity.this, false);
 
                 bitmapCrop = BitmapUtils.cropTransparent(bitmapCrop);
@@ -6739,7 +6747,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     return;
                 }
                 setProgressVisible(true);
-                startColorize();
+                openAiColorizeDialog();
             }
 
             @Override
@@ -7071,9 +7079,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     public final void showSavePhotoOrExit() {
-        // Once the image has been saved, leaving skips the save prompt and closes the screen
-        // directly.
-        if (!isFinishedSaving) {
+        // Once the image has been saved, or when nothing has changed, leaving skips the save
+        // prompt and closes the screen directly.
+        if (!isFinishedSaving && hasChanges()) {
             Dalrezo_PhotoDialogSavePhoto savePhotoDialog = new Dalrezo_PhotoDialogSavePhoto(this);
             savePhotoDialog.setListener(this);
             DialogUtils.show(getSupportFragmentManager(), savePhotoDialog, "DialogSavePhoto");
