@@ -3054,11 +3054,11 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
     /**
      * Runs on the background executor. The validity result and the original reference are handed
-     * to the main thread together.
+     * to the main thread together; only a mask too small to be valid is replaced there.
      */
     public final void processForegroundMask(AtomicReference foregroundRef, Bitmap sourceBitmap, EditMode mode) {
         boolean validMask = MaskUtils.isValidMask((Bitmap) foregroundRef.get(), 3);
-        mainHandler.post(() -> dispatchEffectResult(validMask, foregroundRef, sourceBitmap, mode));
+        mainHandler.post(() -> dispatchEffectResult(!validMask, foregroundRef, sourceBitmap, mode));
     }
 
     public final void fitPreviewToScreen() {
@@ -3170,7 +3170,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 } else if (mode == EditMode.DISPERSION) {
                     new DispersionFragment(sourceBitmap, null).show(getSupportFragmentManager(), "dispersion_IMAGE");
                 } else {
-                    MessageUtils.showError(this);
+                    showNoPeopleDialog();
                 }
             } catch (Exception e) {
                 new StringBuilder().append(e.getMessage()).append("    s");
@@ -6967,7 +6967,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 } else if (mode == EditMode.ART_IMAGE) {
                     showResultDialog(source, null);
                 } else {
-                    MessageUtils.showError(this);
+                    showNoPeopleDialog();
                     // For add-people from a picked image, the half-entered add state is undone and
                     // the screen returns to the tools list.
                     if (mode == EditMode.PICK_IMAGE_ADD_PEOPLE) {
