@@ -1772,12 +1772,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     @Override
     public void onAdjustSelect(AdjustEvent.Range range) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onAdjustSelect", null);
-        // Since value - (min + value) / 2 equals (value - min) / 2, this works out to (int)(100 *
-        // (max - min) / (value - min)) - 50. With min 0, max 100 and value 50, the divisor is 0.5,
-        // the quotient is 200 and the seek bar gets 150. A value equal to min makes the float
-        // divisor zero, which does not throw.
-        degreeSeekBar.setCurrentDegrees((int) ((range.max - range.min)
-                / ((range.value - (range.min + range.value) / 2.0F) / 50.0F)) - 50);
+        // The inverse of the degree bar's mapping (value = min + (degree + 50) * (max - min) / 100):
+        // degree = (value - min) * 100 / (max - min) - 50, so min 0, max 100 and value 50 give 0.
+        degreeSeekBar.setCurrentDegrees(Math.round((range.value - range.min) * 100.0F / (range.max - range.min)) - 50);
     }
 
     public final void dismissProgressDialog() {
@@ -2592,6 +2589,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
         } else if (mTYPE_FEATURE == EditMode.REMOVE_TEXT.ordinal()) {
             FragmentRemoveText mtextDialog = new FragmentRemoveText(bitmap);
+            mtextDialog.setCallBackGetBitmapRemoveText(b -> { callHandleBitmapResult(this, b); setEditMode(this, EditMode.NONE); });
             mtextDialog.show(getSupportFragmentManager(), "REMOVE_TEXT");
 
         } else if (mTYPE_FEATURE == EditMode.REMOVE_OFJECT.ordinal()) {
@@ -5169,10 +5167,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         // synchronous part, because a Glide callback can run after this method has returned.
         try {
             // This is a plain if, not part of the chain below, so it can run together with one of
-            // those branches. Like the sky branch, it reads the "selectImageSky" extra.
+            // those branches. It reads the extent tool's own extra, "selectImageExtent".
             if (extentImageFragment != null) {
                 Glide.with(this).asBitmap()
-                        .load(data.getStringExtra("selectImageSky"))
+                        .load(data.getStringExtra("selectImageExtent"))
                         .into(new CustomTarget<Bitmap>() {
                             // Each target gets the bitmap returned by copyBitmap, not the one
                             // Glide delivered.
@@ -6709,7 +6707,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     return;
                 }
                 setProgressVisible(true);
-                startColorize();
+                openAiColorizeDialog();
             }
 
             @Override
