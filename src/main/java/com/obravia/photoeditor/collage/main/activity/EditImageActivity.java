@@ -3172,7 +3172,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     dispersion.setOnResultListener(this::onSkyBitmapApplied);
                     dispersion.show(getSupportFragmentManager(), "dispersion_IMAGE");
                 } else {
-                    MessageUtils.showError(this);
+                    showNoPeopleDialog();
                 }
             } catch (Exception e) {
                 new StringBuilder().append(e.getMessage()).append("    s");
@@ -6984,7 +6984,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 } else if (mode == EditMode.ART_IMAGE) {
                     showResultDialog(source, null);
                 } else {
-                    MessageUtils.showError(this);
+                    showNoPeopleDialog();
                     // For add-people from a picked image, the half-entered add state is undone and
                     // the screen returns to the tools list.
                     if (mode == EditMode.PICK_IMAGE_ADD_PEOPLE) {
