@@ -19,6 +19,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
 import com.obravia.photoeditor.collage.main.activity.AddFrameImageActivity;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import com.obravia.photoinmotion.EditMotionImageActivity;
@@ -150,6 +152,14 @@ public class DialogToolsBTest {
         assertEquals(2, editor.frameList.size());
         assertEquals(frames.frames.get(3).getBitmap().getPixel(0, 0), photo(editor).getPixel(0, 0));
         assertEquals(PICKED, photo(editor).getPixel(60, 45));
+
+        // After the frame is saved, a picture picked for another tool reaches that tool.
+        EditorTestEnv.tool(editor, R.string.tool_add_image);
+        Intent addImage = shadowOf(editor).getNextStartedActivityForResult().intent;
+        String picked = shadowOf(picker).getResultIntent().getStringExtra("addFrameImageActivity");
+        shadowOf(editor).receiveResult(addImage, Activity.RESULT_OK, new Intent().putExtra(
+                PhotoPickerActivity.resultKey(addImage.getIntExtra(PhotoPicker.EXTRA_MODE, -1)), picked));
+        TestEnv.waitUntil(() -> editor.photoEditorView.getStickers().size() == 1);
     }
 
     @Test
