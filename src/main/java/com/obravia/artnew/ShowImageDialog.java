@@ -53,8 +53,6 @@ public class ShowImageDialog extends DialogFragment {
         void onEditAgain(Bitmap bitmap);
     }
 
-    public Activity activity;
-    public Activity hostActivity;
     public Bitmap mask;
     public Bitmap bitmap;
     public Bitmap sourceBitmap;
@@ -67,8 +65,6 @@ public class ShowImageDialog extends DialogFragment {
     }
 
     public ShowImageDialog(Activity activity, Activity hostActivity, Bitmap mask, Bitmap bitmap) {
-        this.activity = activity;
-        this.hostActivity = hostActivity;
         this.mask = mask;
         this.bitmap = bitmap;
     }

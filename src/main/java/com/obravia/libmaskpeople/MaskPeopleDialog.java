@@ -45,7 +45,6 @@ public class MaskPeopleDialog extends DialogFragment {
         void onMaskDone(Bitmap mask);
     }
 
-    public Activity activity;
     public Bitmap mask;
     public Bitmap bitmap;
     public MaskMode maskMode;
@@ -61,7 +60,6 @@ public class MaskPeopleDialog extends DialogFragment {
     }
 
     public MaskPeopleDialog(Activity activity, Bitmap mask, Bitmap bitmap, MaskMode maskMode) {
-        this.activity = activity;
         this.mask = mask;
         this.bitmap = bitmap;
         this.maskMode = maskMode;

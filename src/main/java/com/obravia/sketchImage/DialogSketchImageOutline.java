@@ -38,8 +38,6 @@ public class DialogSketchImageOutline extends DialogFragment {
 
     public Bitmap bitmap;
     public Bitmap mask;
-    public Context context;
-    public Activity activity;
     public OnResultListener resultListener;
     public int level = DEFAULT_LEVEL;
     public Bitmap outline;
@@ -51,8 +49,6 @@ public class DialogSketchImageOutline extends DialogFragment {
     public DialogSketchImageOutline(Bitmap bitmap, Bitmap mask, Context context, Activity activity) {
         this.bitmap = bitmap;
         this.mask = mask;
-        this.context = context;
-        this.activity = activity;
     }
 
     public void setOnResultListener(OnResultListener resultListener) {

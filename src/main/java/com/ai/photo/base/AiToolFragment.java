@@ -65,12 +65,13 @@ public abstract class AiToolFragment extends DialogFragment {
         return false;
     }
 
-    /** The tool's choices, below the photo; tools without choices start the work as they open. */
+    /** The tool's choices, below the photo. */
     public void addChoices(LayoutInflater inflater, ViewGroup choices) {
     }
 
+    /** Whether the work starts as the tool opens; a brush tool waits for the marks and Apply. */
     public boolean startsAtOnce() {
-        return true;
+        return !usesBrush();
     }
 
     /** A picture that goes with the photo (a picked background), or null. */

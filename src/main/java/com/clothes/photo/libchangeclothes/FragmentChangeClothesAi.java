@@ -15,7 +15,6 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
  */
 public class FragmentChangeClothesAi extends AiToolFragment {
 
-    public Activity activity;
     public ChangeClothesListener listener;
 
     public FragmentChangeClothesAi() {
@@ -23,7 +22,6 @@ public class FragmentChangeClothesAi extends AiToolFragment {
 
     public FragmentChangeClothesAi(Bitmap bitmap, Activity activity, ChangeClothesListener listener) {
         super(bitmap);
-        this.activity = activity;
         this.listener = listener;
     }
 

@@ -55,13 +55,12 @@ public class DripDialog extends DialogFragment {
     public DripDialog() {
     }
 
-    public static DripDialog show(AppCompatActivity activity, Bitmap mask, Bitmap bitmap, DripSaveListener listener) {
+    public static void show(AppCompatActivity activity, Bitmap mask, Bitmap bitmap, DripSaveListener listener) {
         DripDialog dialog = new DripDialog();
         dialog.mask = mask;
         dialog.bitmap = bitmap;
         dialog.listener = listener;
         dialog.show(activity.getSupportFragmentManager(), "DripDialog");
-        return dialog;
     }
 
     @Nullable

@@ -37,8 +37,6 @@ public class MotionEffectDialog extends DialogFragment {
         void onCancelMotion();
     }
 
-    public Context context;
-    public Activity activity;
     public Bitmap bitmap;
     public Bitmap mask;
     public MotionSaveListener listener;
@@ -49,8 +47,6 @@ public class MotionEffectDialog extends DialogFragment {
     }
 
     public MotionEffectDialog(Context context, Activity activity, Bitmap bitmap, Bitmap mask) {
-        this.context = context;
-        this.activity = activity;
         this.bitmap = bitmap;
         this.mask = mask;
     }

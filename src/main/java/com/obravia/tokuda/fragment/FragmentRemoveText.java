@@ -47,11 +47,6 @@ public class FragmentRemoveText extends AiToolFragment {
     }
 
     @Override
-    public boolean startsAtOnce() {
-        return false;
-    }
-
-    @Override
     public void addChoices(LayoutInflater inflater, ViewGroup choices) {
         showHint(R.string.ai_hint_remove_text);
     }

@@ -11,14 +11,14 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
 /**
  * The repair AI tool (and remove object, by its flag): the brush marks the damaged part or the
  * object, the AI server fills it from its surroundings. The editor's callback has nothing to take
- * the result, so save writes it where the app saves photos and says where.
+ * the result, so save writes it where the app saves photos and says where (RemoveProjectNew hands
+ * it on instead).
  */
 public class FragmentAiRepairImage extends AiToolFragment {
 
     public interface Callback {
     }
 
-    public Callback callback;
     public boolean isRemoveObject;
 
     public FragmentAiRepairImage() {
@@ -26,7 +26,6 @@ public class FragmentAiRepairImage extends AiToolFragment {
 
     public FragmentAiRepairImage(Bitmap bitmap, Callback callback, boolean isRemoveObject) {
         super(bitmap);
-        this.callback = callback;
         this.isRemoveObject = isRemoveObject;
     }
 
@@ -37,17 +36,12 @@ public class FragmentAiRepairImage extends AiToolFragment {
 
     @Override
     public int title() {
-        return R.string.ai_title_repair;
+        return isRemoveObject ? R.string.ai_title_remove_object : R.string.ai_title_repair;
     }
 
     @Override
     public boolean usesBrush() {
         return true;
-    }
-
-    @Override
-    public boolean startsAtOnce() {
-        return false;
     }
 
     @Override

@@ -16,14 +16,11 @@ public class FragmentScaleUp extends AiToolFragment {
     public interface OnScaleUpListener {
     }
 
-    public OnScaleUpListener listener;
-
     public FragmentScaleUp() {
     }
 
     public FragmentScaleUp(Bitmap bitmap, OnScaleUpListener listener) {
         super(bitmap);
-        this.listener = listener;
     }
 
     @Override

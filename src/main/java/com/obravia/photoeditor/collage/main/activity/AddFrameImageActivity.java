@@ -59,7 +59,6 @@ public class AddFrameImageActivity extends DialogFragment {
     public static final int FRAME_SIZE = 5;
 
     public Bitmap bitmap;
-    public Bitmap originalBitmap;
     public Activity activity;
     public Bitmap frameBitmap;
     public FrameListener listener;
@@ -75,7 +74,6 @@ public class AddFrameImageActivity extends DialogFragment {
 
     public AddFrameImageActivity(Bitmap bitmap, Bitmap originalBitmap, Activity activity) {
         this.bitmap = bitmap;
-        this.originalBitmap = originalBitmap;
         this.activity = activity;
     }
 

@@ -27,7 +27,6 @@ public class PixelDialog extends DialogFragment {
     }
 
     public Bitmap bitmap;
-    public Context context;
     public PixelSaveListener listener;
 
     private Bitmap result;
@@ -36,13 +35,11 @@ public class PixelDialog extends DialogFragment {
     public PixelDialog() {
     }
 
-    public static PixelDialog show(AppCompatActivity activity, Bitmap bitmap, Context context, PixelSaveListener listener) {
+    public static void show(AppCompatActivity activity, Bitmap bitmap, Context context, PixelSaveListener listener) {
         PixelDialog dialog = new PixelDialog();
         dialog.bitmap = bitmap;
-        dialog.context = context;
         dialog.listener = listener;
         dialog.show(activity.getSupportFragmentManager(), "PixelDialog");
-        return dialog;
     }
 
     @Nullable

@@ -15,14 +15,12 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
 import editor.EditMode;
 
 /**
- * The cartoon AI tool on the cropped photo (path is the photo's file): a style turns it into a
- * cartoon on the AI server; a background picked from the device's photos (it comes in through
- * setBitmap) goes behind the person. Save hands the result to the listener.
+ * The cartoon AI tool on the cropped photo: a style turns it into a cartoon on the AI server; a
+ * background picked from the device's photos (it comes in through setBitmap) goes behind the
+ * person. Save hands the result to the listener.
  */
 public class DialogPhotoToAICartoon extends AiToolFragment {
 
-    public String path;
-    public Activity activity;
     public CartoonResultListener listener;
     public Bitmap backgroundBitmap;
 
@@ -31,8 +29,6 @@ public class DialogPhotoToAICartoon extends AiToolFragment {
 
     public DialogPhotoToAICartoon(String path, Bitmap bitmap, Activity activity) {
         super(bitmap);
-        this.path = path;
-        this.activity = activity;
     }
 
     public void setListener(CartoonResultListener listener) {

@@ -35,7 +35,6 @@ public class FragmentChangeHairAi extends DialogFragment {
 
     public Bitmap bitmap;
     public byte[] masks;
-    public Activity activity;
     public HairChangeCallback callback;
     public Bitmap recoloured;
     public ImageView hairView;
@@ -46,7 +45,6 @@ public class FragmentChangeHairAi extends DialogFragment {
     public FragmentChangeHairAi(Bitmap bitmap, byte[] masks, Activity activity, HairChangeCallback callback) {
         this.bitmap = bitmap;
         this.masks = masks;
-        this.activity = activity;
         this.callback = callback;
     }
 

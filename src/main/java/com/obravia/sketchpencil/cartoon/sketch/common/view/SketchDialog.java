@@ -20,10 +20,9 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
 import effect.BitmapEffects;
 
 /**
- * The sketch tool: the photo and the person mask (none when no person was found); the listener gets the
- * result.
- * A pencil sketch of the whole photo: the grey photo colour-dodged with its blurred negative. The
- * level (0-100, the seek bar) is the pencil's width and darkness.
+ * The sketch tool: a pencil sketch of the whole photo (the person mask the editor hands along is not
+ * needed): the grey photo colour-dodged with its blurred negative. The level (0-100, the seek bar)
+ * is the pencil's width and darkness. Save hands the sketch to the listener.
  */
 public class SketchDialog extends DialogFragment {
 
@@ -34,7 +33,6 @@ public class SketchDialog extends DialogFragment {
     }
 
     public Bitmap bitmap;
-    public Bitmap mask;
     public int level = DEFAULT_LEVEL;
     public SketchSaveListener listener;
     public Bitmap sketch;
@@ -43,18 +41,16 @@ public class SketchDialog extends DialogFragment {
     public SketchDialog() {
     }
 
-    public static SketchDialog showDialog(AppCompatActivity activity, Bitmap bitmap, SketchSaveListener listener, Bitmap mask) {
-        return showWithLevel(activity, bitmap, listener, mask, DEFAULT_LEVEL);
+    public static void showDialog(AppCompatActivity activity, Bitmap bitmap, SketchSaveListener listener, Bitmap mask) {
+        showWithLevel(activity, bitmap, listener, mask, DEFAULT_LEVEL);
     }
 
-    public static SketchDialog showWithLevel(AppCompatActivity activity, Bitmap bitmap, SketchSaveListener listener, Bitmap mask, int level) {
+    public static void showWithLevel(AppCompatActivity activity, Bitmap bitmap, SketchSaveListener listener, Bitmap mask, int level) {
         SketchDialog dialog = new SketchDialog();
         dialog.bitmap = bitmap;
         dialog.listener = listener;
-        dialog.mask = mask;
         dialog.level = level;
         dialog.show(activity.getSupportFragmentManager(), "SketchDialog");
-        return dialog;
     }
 
     @Override
