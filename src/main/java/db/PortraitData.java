@@ -48,8 +48,8 @@ public final class PortraitData {
             "mirror/mode/mode_15.png"};
 
     /**
-     * The address of a mirror image: the base address of the remote images (the setting
-     * ResourcePaths.originalBasePath, system property "camera.url"; here the local server's
+     * The address of a portrait piece or a mirror image: the base address of the remote images (the
+     * setting ResourcePaths.originalBasePath, system property "camera.url"; here the local server's
      * stubs/server/camera) followed by its path.
      */
     public static String resolveUrl(String path) {
