@@ -9,14 +9,6 @@ import sticker.StickerIconEvent;
 /** The align handle: lifting the finger on it centres the selected sticker horizontally in the view. */
 public class AlignHorizontallyAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         stickerView.alignCurrentStickerHorizontally();
     }

@@ -9,14 +9,6 @@ import sticker.StickerIconEvent;
 /** The close handle: lifting the finger on it removes the selected sticker. */
 public class CloseAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         stickerView.removeCurrentSticker();
     }

@@ -9,14 +9,6 @@ import sticker.StickerIconEvent;
 /** The edit handle: lifting the finger on it asks for the selected sticker to be edited, as a double tap does. */
 public class EditAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         stickerView.editCurrentSticker();
     }

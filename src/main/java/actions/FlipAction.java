@@ -9,14 +9,6 @@ import sticker.StickerIconEvent;
 /** The flip handle: lifting the finger on it mirrors the selected sticker left to right. */
 public class FlipAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView stickerView, MotionEvent event) {
         stickerView.flipCurrentSticker();
     }

@@ -9,10 +9,6 @@ import sticker.StickerIconEvent;
 /** The zoom handle: dragging it zooms and turns the selected sticker around its centre. */
 public class ScaleAction implements StickerIconEvent {
     @Override
-    public void onActionDown(StickerView stickerView, MotionEvent event) {
-    }
-
-    @Override
     public void onActionMove(StickerView stickerView, MotionEvent event) {
         stickerView.zoomAndRotateCurrentSticker(event);
     }

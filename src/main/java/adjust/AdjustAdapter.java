@@ -69,11 +69,6 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.AdjustHold
         return rule.toString().trim();
     }
 
-    /** The filter rule the canvas starts the adjust tool with. */
-    public String getAdjustFilter() {
-        return buildFilter();
-    }
-
     @NonNull
     @Override
     public AdjustHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

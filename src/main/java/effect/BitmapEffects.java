@@ -7,8 +7,8 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
 /**
- * The effect layers of the splash, blur, insta and mosaic tools. One class: the imports of
- * effects/imaging.BitmapEffects point here.
+ * The blurred and grey copies of a photo that the editor's tools draw with. One class: the
+ * imports of effects/imaging.BitmapEffects point here.
  */
 public final class BitmapEffects {
 

@@ -60,7 +60,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.MagicHolde
     @Override
     public void onBindViewHolder(@NonNull MagicHolder holder, int position) {
         MagicData brush = brushes.get(position);
-        holder.image.setImageResource(brush.getStampResIds()[0]);
+        holder.image.setImageResource(brush.getStampResId());
         holder.itemView.setBackgroundColor(position == selectedIndex ? Color.WHITE : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(v -> {
             selectedIndex = holder.getAdapterPosition();

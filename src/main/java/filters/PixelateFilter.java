@@ -6,25 +6,15 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
 public class PixelateFilter extends ImageFilter {
     private final float pixel;
     private final GPUImagePixelationFilter pixelation = new GPUImagePixelationFilter();
-    private float share;
 
     public PixelateFilter(float pixel) {
         this.pixel = pixel;
-        share = pixel;
         addFilter(pixelation);
-    }
-
-    @Override
-    public void setStrength(int strength) {
-        share = pixel * strength / 255f;
-        if (getOutputWidth() > 0) {
-            pixelation.setPixel(Math.max(1f, share * getOutputWidth()));
-        }
     }
 
     @Override
     public void onOutputSizeChanged(int width, int height) {
         super.onOutputSizeChanged(width, height);
-        pixelation.setPixel(Math.max(1f, share * width));
+        pixelation.setPixel(Math.max(1f, pixel * width));
     }
 }

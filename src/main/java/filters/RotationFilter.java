@@ -15,7 +15,7 @@ public class RotationFilter extends ImageFilter {
         turn(angle);
     }
 
-    @Override
+    /** Sets the amount from a seek bar's progress, 0..255: that share of the amount given to the constructor. */
     public void setStrength(int strength) {
         turn(angle * strength / 255f);
     }

@@ -15,7 +15,7 @@ public class SmearFilter extends ImageFilter {
         addFilter(blur);
     }
 
-    @Override
+    /** Sets the amount from a seek bar's progress, 0..255: that share of the amount given to the constructor. */
     public void setStrength(int strength) {
         blur.setBlurSize(amount * strength / 255f);
     }

@@ -9,17 +9,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
  * the end distance (GPUImage's vignette filter).
  */
 public class VignetteFilter extends ImageFilter {
-    private final float start;
-    private final GPUImageVignetteFilter vignette;
-
     public VignetteFilter(float start, float end) {
-        this.start = start;
-        vignette = new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0f, 0f, 0f}, start, end);
-        addFilter(vignette);
-    }
-
-    @Override
-    public void setStrength(int strength) {
-        vignette.setVignetteStart(start * strength / 255f);
+        addFilter(new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0f, 0f, 0f}, start, end));
     }
 }

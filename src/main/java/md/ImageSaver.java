@@ -19,7 +19,7 @@ import utils.SaveOptions;
  */
 public final class ImageSaver {
 
-    public static final String ALBUM = "BeautyPlusCam/Album/";
+    private static final String ALBUM = "BeautyPlusCam/Album/";
 
     private ImageSaver() {
     }

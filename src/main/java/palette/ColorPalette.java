@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ColorPalette {
 
-    public static final int MAX_COLORS = 6;
+    private static final int MAX_COLORS = 6;
 
     private ColorPalette() {
     }

@@ -13,7 +13,7 @@ import util.SettingsUtil;
  */
 public final class PermissionUtils {
 
-    public static final int REQUEST_STORAGE = 1001;
+    private static final int REQUEST_STORAGE = 1001;
 
     private PermissionUtils() {
     }

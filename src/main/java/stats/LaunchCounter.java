@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public final class LaunchCounter {
 
-    public static final String PREFS_NAME = "launch_counter";
+    private static final String PREFS_NAME = "launch_counter";
 
     private LaunchCounter() {
     }

@@ -8,11 +8,6 @@ import android.graphics.drawable.Drawable;
  * 2 left-bottom, 3 right-bottom); touching it runs its action. The event names what it is for.
  */
 public class StickerIcon {
-    public static final int LEFT_TOP = 0;
-    public static final int RIGHT_TOP = 1;
-    public static final int LEFT_BOTTOM = 2;
-    public static final int RIGHT_BOTTOM = 3;
-
     private final Drawable drawable;
     private final int gravity;
     private final String event;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -14,39 +12,24 @@ import android.util.TypedValue;
 import text.TextInfo;
 
 /**
- * A sticker showing a text as TextInfo describes it (colour, size in sp, alpha, font from the
- * assets), one line per line of the text, centred, with a small margin. A drawable set on it is
- * drawn behind the text.
+ * A sticker showing a text as TextInfo describes it (colour, size in sp, alpha), one line per line
+ * of the text, centred, with a small margin.
  */
 public class TextSticker extends Sticker {
-    private final Context context;
     private final TextInfo textInfo;
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final int padding;
     private StaticLayout layout;
 
     public TextSticker(Context context, TextInfo textInfo) {
-        this.context = context;
-        this.textInfo = textInfo == null ? new TextInfo() : textInfo;
+        this.textInfo = textInfo;
         padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
                 context.getResources().getDisplayMetrics()));
-        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.textInfo.getTextSize(),
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textInfo.getTextSize(),
                 context.getResources().getDisplayMetrics()));
-        paint.setTypeface(loadFont(this.textInfo.getFontName()));
-        paint.setColor(this.textInfo.getTextColor());
-        super.setAlpha(this.textInfo.getTextAlpha());
+        paint.setColor(textInfo.getTextColor());
+        super.setAlpha(textInfo.getTextAlpha());
         buildLayout();
-    }
-
-    private Typeface loadFont(String fontName) {
-        if (fontName == null || fontName.isEmpty()) {
-            return Typeface.DEFAULT;
-        }
-        try {
-            return Typeface.createFromAsset(context.getAssets(), fontName);
-        } catch (RuntimeException e) {
-            return Typeface.DEFAULT;
-        }
     }
 
     private void buildLayout() {
@@ -88,12 +71,6 @@ public class TextSticker extends Sticker {
 
     @Override
     protected void drawContent(Canvas canvas) {
-        Drawable background = getDrawable();
-        if (background != null) {
-            background.setBounds(0, 0, getWidth(), getHeight());
-            background.setAlpha(getAlpha());
-            background.draw(canvas);
-        }
         int color = textInfo.getTextColor();
         paint.setColor(Color.argb(Color.alpha(color) * getAlpha() / 255, Color.red(color), Color.green(color), Color.blue(color)));
         canvas.save();

@@ -1,23 +1,21 @@
 package text;
 
 /**
- * What a text sticker shows: the text, its colour, its size in sp, its alpha (0..255) and its font
- * (a font file in the app's assets, or null for the default font). The text editor fills it in and
- * TextSticker draws it.
+ * What a text sticker shows: the text, its colour, its size in sp and its alpha (0..255). The text
+ * editor fills it in and TextSticker draws it.
  */
 public class TextInfo {
     private String text = "";
     private int textColor = 0xFFFFFFFF;
     private int textSize = 30;
     private int textAlpha = 255;
-    private String fontName;
 
     public String getText() {
         return text;
     }
 
     public void setText(String text) {
-        this.text = text == null ? "" : text;
+        this.text = text;
     }
 
     public int getTextColor() {
@@ -42,13 +40,5 @@ public class TextInfo {
 
     public void setTextAlpha(int textAlpha) {
         this.textAlpha = textAlpha;
-    }
-
-    public String getFontName() {
-        return fontName;
-    }
-
-    public void setFontName(String fontName) {
-        this.fontName = fontName;
     }
 }

@@ -13,7 +13,7 @@ import android.graphics.PorterDuffXfermode;
 public final class BitmapUtils {
 
     /** The longest side of the photo the editor works on. */
-    public static final int MAX_SIZE = 1080;
+    private static final int MAX_SIZE = 1080;
 
     private BitmapUtils() {
     }

@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
  */
 public final class TextSizePrefs {
 
-    public static final String PREFS_NAME = "text_size_prefs";
-    public static final String KEY_TEXT_SIZE = "text_size";
-    public static final int DEFAULT_TEXT_SIZE = 20;
+    private static final String PREFS_NAME = "text_size_prefs";
+    private static final String KEY_TEXT_SIZE = "text_size";
+    private static final int DEFAULT_TEXT_SIZE = 20;
 
     private TextSizePrefs() {
     }

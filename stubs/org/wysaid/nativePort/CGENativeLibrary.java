@@ -1,11 +1,10 @@
 /* Stand-in for android-gpuimage-plus's CGENativeLibrary (org.wysaid, JitPack only, a native GL
  * library that can't run on this host). It keeps the texture loader the app hands it and applies a
- * filter rule string ("@method args @method args ...") to a bitmap: the colour rules (@adjust
- * brightness / contrast / saturation / exposure / hue / hsl / monochrome / whitebalance / level /
- * colorbalance, @colormul flt / vec / mat) through Android's ColorMatrix, and @blend (mode, texture
- * name, intensity 0..100: the texture the LoadImageCallback loads, stretched over the picture, drawn
- * in Android's blend mode of that name), one step after the other; every other rule (@curve,
- * @vignette, @style, @adjust lut / sharpen, a blend mode Android lacks ...) hands the picture
+ * filter rule string ("@method args @method args ...") to a bitmap: the colour rules the app's
+ * filters use (@adjust brightness / contrast / saturation / exposure / hue / hsl / whitebalance /
+ * level, @colormul vec / mat) through Android's ColorMatrix, and @blend (mode, texture name,
+ * intensity 0..100: the texture the LoadImageCallback loads, stretched over the picture, drawn in
+ * Android's blend mode of that name), one step after the other; every other rule hands the picture
  * through as it is. The intensity mixes the result over the original (0 = original). */
 package org.wysaid.nativePort;
 
@@ -105,26 +104,17 @@ public class CGENativeLibrary {
         loadImageCallback.loadImageOK(texture, callbackArg);
     }
 
-    /** Android's blend mode of a CGE blend mode name (long or short), or null where Android has none. */
+    /** Android's blend mode of a CGE blend mode name the app's overlays use, or null for another. */
     private static BlendMode blendMode(String name) {
         switch (name) {
-            case "mix": return BlendMode.SRC_OVER;
-            case "dk": case "darken": return BlendMode.DARKEN;
-            case "mp": case "multiply": return BlendMode.MULTIPLY;
-            case "cb": case "colorburn": return BlendMode.COLOR_BURN;
-            case "lt": case "lighten": return BlendMode.LIGHTEN;
-            case "sr": case "screen": return BlendMode.SCREEN;
-            case "cd": case "colordodge": return BlendMode.COLOR_DODGE;
-            case "ld": case "lineardodge": case "add": return BlendMode.PLUS;
-            case "ol": case "overlay": return BlendMode.OVERLAY;
-            case "sl": case "softlight": return BlendMode.SOFT_LIGHT;
-            case "hl": case "hardlight": return BlendMode.HARD_LIGHT;
-            case "dif": case "difference": return BlendMode.DIFFERENCE;
-            case "ec": case "exclude": return BlendMode.EXCLUSION;
-            case "hue": return BlendMode.HUE;
-            case "sat": case "saturation": return BlendMode.SATURATION;
-            case "cl": case "color": return BlendMode.COLOR;
-            case "lum": case "luminosity": return BlendMode.LUMINOSITY;
+            case "mp": return BlendMode.MULTIPLY;
+            case "lt": return BlendMode.LIGHTEN;
+            case "sr": return BlendMode.SCREEN;
+            case "cd": return BlendMode.COLOR_DODGE;
+            case "add": return BlendMode.PLUS;
+            case "ol": return BlendMode.OVERLAY;
+            case "sl": return BlendMode.SOFT_LIGHT;
+            case "hl": return BlendMode.HARD_LIGHT;
             default: return null;
         }
     }
@@ -132,7 +122,7 @@ public class CGENativeLibrary {
     /** The colour matrix of one rule, or null where the rule is no colour adjustment. */
     private static ColorMatrix colorRule(String rule) {
         List<Float> args = new ArrayList<>();
-        String[] words = rule.toLowerCase(Locale.ROOT).replaceAll("[(),]", " ").trim().split("\\s+");
+        String[] words = rule.toLowerCase(Locale.ROOT).trim().split("\\s+");
         if (words.length < 2) {
             return null;
         }
@@ -174,9 +164,6 @@ public class CGENativeLibrary {
                     m.postConcat(s);
                     m.postConcat(offset(args.get(2) * 255f, args.get(2) * 255f, args.get(2) * 255f));
                     return m;
-                case "monochrome":
-                    m.setSaturation(0f);
-                    return m;
                 case "whitebalance": // temperature [-1, 1] (0 = none) warms red and cools blue; tint [0, 5] (1 = none) scales green
                     if (args.size() < 2) return null;
                     float t = args.get(0);
@@ -193,19 +180,12 @@ public class CGENativeLibrary {
                             0, 0, k, 0, shift,
                             0, 0, 0, 1, 0});
                     return m;
-                case "colorbalance": // red, green, blue shifts, each [-1, 1]
-                    if (args.size() < 3) return null;
-                    return offset(args.get(0) * 51f, args.get(1) * 51f, args.get(2) * 51f);
                 default:
                     return null;
             }
         }
         if (method.equals("colormul")) {
             switch (function) {
-                case "flt":
-                    if (args.size() < 1) return null;
-                    m.setScale(args.get(0), args.get(0), args.get(0), 1f);
-                    return m;
                 case "vec":
                     if (args.size() < 3) return null;
                     m.setScale(args.get(0), args.get(1), args.get(2), 1f);

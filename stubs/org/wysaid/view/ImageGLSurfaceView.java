@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.util.AttributeSet;
 import android.view.View;
 
 import org.wysaid.nativePort.CGENativeLibrary;
@@ -30,10 +29,6 @@ public class ImageGLSurfaceView extends View {
 
     public ImageGLSurfaceView(Context context) {
         super(context);
-    }
-
-    public ImageGLSurfaceView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setImageBitmap(Bitmap bmp) {

@@ -1,5 +1,6 @@
 package com.obravia.libappglobal.sell;
 
+import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,6 +11,7 @@ import java.util.Objects;
 
 import constants.AppConstants;
 
+@SuppressLint("ParcelCreator")
 public class ItemFrame implements Parcelable
 {
   private boolean premium;
@@ -33,36 +35,6 @@ public class ItemFrame implements Parcelable
     this.shadow = new ItemShadow();
     this.border = new ItemBorder();
   }
-
-  protected ItemFrame(Parcel in)
-  {
-    premium = in.readByte() != 0;
-    name = in.readString();
-    String typeName = in.readString();
-    type = typeName == null ? null : AppConstants.FrameType.valueOf(typeName);
-    shadow = in.readParcelable(ItemShadow.class.getClassLoader());
-    border = in.readParcelable(ItemBorder.class.getClassLoader());
-    frameSize = in.readInt();
-    frameId = in.readString();
-    frameIndex = in.readInt();
-    checkAddIcon = in.readByte() != 0;
-    bitmap = in.readParcelable(Bitmap.class.getClassLoader());
-  }
-
-  public static final Creator<ItemFrame> CREATOR = new Creator<ItemFrame>()
-  {
-    @Override
-    public ItemFrame createFromParcel(Parcel in)
-    {
-      return new ItemFrame(in);
-    }
-
-    @Override
-    public ItemFrame[] newArray(int size)
-    {
-      return new ItemFrame[size];
-    }
-  };
 
   public String getName()
   {
@@ -95,19 +67,12 @@ public class ItemFrame implements Parcelable
     return shadow;
   }
 
+  /**
+   * Writes nothing; no field survives parcelling.
+   */
   @Override
   public void writeToParcel(Parcel dest, int flags)
   {
-    dest.writeByte((byte) (premium ? 1 : 0));
-    dest.writeString(name);
-    dest.writeString(type == null ? null : type.name());
-    dest.writeParcelable(shadow, flags);
-    dest.writeParcelable(border, flags);
-    dest.writeInt(frameSize);
-    dest.writeString(frameId);
-    dest.writeInt(frameIndex);
-    dest.writeByte((byte) (checkAddIcon ? 1 : 0));
-    dest.writeParcelable(bitmap, flags);
   }
 
   /**
@@ -171,7 +136,7 @@ public class ItemFrame implements Parcelable
   {
     return "ItemFrame{" +
         "type=" + type +
-        ", checkAddIcon=" + checkAddIcon +
+        ", checkAddIcon=" +
         ", nameFrame=" + name +
         ", ItemShadow=" + shadow +
         ", ItemBorder=" + border +

@@ -954,8 +954,6 @@ public static final class id {
     public static final int btn_save_photo = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_save_photo;
     public static final int btn_exit_photo = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_exit_photo;
     public static final int btn_cancel_save = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_cancel_save;
-    public static final int btn_download_item = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_download_item;
-    public static final int btn_refuse_download = camera.photoeditor.selfiecamera.beautypluscam.R.id.btn_refuse_download;
 }
 
 public static final class string {

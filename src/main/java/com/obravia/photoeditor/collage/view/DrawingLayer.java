@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * The layer over the photo where strokes are drawn with a finger while drawing is on. A stroke is
  * painted in the brush colour (brush mode 1), shows the photo blurred under it (brush mode 2),
- * stamps the magic brush's drawables along its way (brush mode 3), or erases the strokes under it
+ * stamps the magic brush's drawable along its way (brush mode 3), or erases the strokes under it
  * (eraser). Strokes are kept in view coordinates, can be undone and redone, and are merged into a
  * bitmap through the photo's place on the view.
  */
@@ -234,21 +234,8 @@ public class DrawingLayer extends View {
         if (eraser) {
             return new Stroke(KIND_ERASE, eraserSize, brushColor, null);
         }
-        return new Stroke(brushMode, brushSize, brushColor, brushMode == MODE_MAGIC ? loadStamps() : null);
-    }
-
-    private Drawable[] loadStamps() {
-        if (magicData == null) {
-            return new Drawable[0];
-        }
-        List<Drawable> stamps = new ArrayList<>();
-        for (int id : magicData.getStampResIds()) {
-            Drawable drawable = AppCompatResources.getDrawable(getContext(), id);
-            if (drawable != null) {
-                stamps.add(drawable);
-            }
-        }
-        return stamps.toArray(new Drawable[0]);
+        return new Stroke(brushMode, brushSize, brushColor,
+                brushMode == MODE_MAGIC ? AppCompatResources.getDrawable(getContext(), magicData.getStampResId()) : null);
     }
 
     private final class Stroke {
@@ -256,18 +243,18 @@ public class DrawingLayer extends View {
         final float size;
         final Path path = new Path();
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        final Drawable[] stamps;
+        final Drawable stamp;
         final List<PointF> stampPoints = new ArrayList<>();
 
-        Stroke(int kind, float size, int color, Drawable[] stamps) {
+        Stroke(int kind, float size, int color, Drawable stamp) {
             this.kind = kind;
             this.size = size;
-            this.stamps = stamps;
+            this.stamp = stamp;
             paint.setStrokeWidth(size);
             paint.setStrokeCap(Paint.Cap.ROUND);
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setColor(color);
-            paint.setStyle(kind == MODE_MAGIC ? Paint.Style.FILL : Paint.Style.STROKE);
+            paint.setStyle(Paint.Style.STROKE);
             if (kind == KIND_ERASE) {
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             }
@@ -290,15 +277,9 @@ public class DrawingLayer extends View {
         void draw(Canvas canvas, Bitmap photo, Matrix photoToView) {
             if (kind == MODE_MAGIC) {
                 float half = size / 2f;
-                for (int i = 0; i < stampPoints.size(); i++) {
-                    PointF p = stampPoints.get(i);
-                    if (stamps == null || stamps.length == 0) {
-                        canvas.drawCircle(p.x, p.y, half, paint);
-                    } else {
-                        Drawable stamp = stamps[i % stamps.length];
-                        stamp.setBounds(Math.round(p.x - half), Math.round(p.y - half), Math.round(p.x + half), Math.round(p.y + half));
-                        stamp.draw(canvas);
-                    }
+                for (PointF p : stampPoints) {
+                    stamp.setBounds(Math.round(p.x - half), Math.round(p.y - half), Math.round(p.x + half), Math.round(p.y + half));
+                    stamp.draw(canvas);
                 }
                 return;
             }

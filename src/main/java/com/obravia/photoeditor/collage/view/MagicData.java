@@ -1,17 +1,14 @@
 package com.obravia.photoeditor.collage.view;
 
-/**
- * A magic brush: the drawables it stamps one after the other along the stroke, each at the brush
- * size. Without drawables it stamps dots in the brush colour.
- */
+/** A magic brush: the drawable it stamps along the stroke, at the brush size. */
 public class MagicData {
-    private final int[] stampResIds;
+    private final int stampResId;
 
-    public MagicData(int... stampResIds) {
-        this.stampResIds = stampResIds == null ? new int[0] : stampResIds;
+    public MagicData(int stampResId) {
+        this.stampResId = stampResId;
     }
 
-    public int[] getStampResIds() {
-        return stampResIds;
+    public int getStampResId() {
+        return stampResId;
     }
 }

@@ -30,16 +30,8 @@ public class PhotoEditorView extends StickerView {
     private final DrawingLayer drawingLayer;
     private Bitmap currentBitmap;
 
-    public PhotoEditorView(Context context) {
-        this(context, null);
-    }
-
     public PhotoEditorView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PhotoEditorView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         sourceView = new ImageView(context);
         sourceView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         addView(sourceView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -35,10 +35,6 @@ public class DegreeSeekBar extends View {
     private float lastX;
     private float pendingDistance;
 
-    public DegreeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public DegreeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         tickSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());

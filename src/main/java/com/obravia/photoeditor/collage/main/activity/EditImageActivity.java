@@ -4919,7 +4919,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         degreeSeekBar.setCurrentDegrees(0);
         adjustController = new AdjustAdapter(getApplicationContext(), this);
         stickerRecycler.setAdapter(adjustController);
-        canvasOverlay.setFilterEffect(adjustController.getAdjustFilter());
+        canvasOverlay.setFilterEffect(adjustController.buildFilter());
         slideUp(adjustLayout);
         slideDown(bottomRecycler);
     }

@@ -10,12 +10,10 @@ import android.app.Dialog;
  */
 public class OptionsDialog extends Dialog {
 
-    public final Activity activity;
-    public EditToolCallback.Listener listener;
+    private EditToolCallback.Listener listener;
 
     public OptionsDialog(Activity activity) {
         super(activity);
-        this.activity = activity;
     }
 
     public void setListener(EditToolCallback.Listener listener) {

@@ -142,7 +142,6 @@ public class TextEditorDialogFragment extends DialogFragment {
         TextInfo result = new TextInfo();
         if (textInfo != null) {
             result.setTextAlpha(textInfo.getTextAlpha());
-            result.setFontName(textInfo.getFontName());
         }
         result.setText(text);
         result.setTextColor(textColor);

@@ -23,15 +23,11 @@ public class RecyclerTabLayout extends RecyclerView {
 
     private float positionThreshold = 0.5f;
 
-    public RecyclerTabLayout(Context context) {
-        super(context);
-    }
-
     public RecyclerTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setUpWithAdapter(TabAdapter<?> adapter) {
+    public void setUpWithAdapter(TabAdapter adapter) {
         setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         setAdapter(adapter);
         adapter.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -53,7 +49,7 @@ public class RecyclerTabLayout extends RecyclerView {
         positionThreshold = threshold;
     }
 
-    private void select(TabAdapter<?> adapter, int position) {
+    private void select(TabAdapter adapter, int position) {
         if (position != adapter.selectedPosition && position < adapter.getItemCount()) {
             adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
@@ -65,12 +61,14 @@ public class RecyclerTabLayout extends RecyclerView {
      * The tabs of one pager: each shows its page's title; a tap turns the pager to that page, and
      * the selected tab is highlighted.
      */
-    public abstract static class TabAdapter<T extends ViewHolder> extends RecyclerView.Adapter<T> {
-        protected final ViewPager viewPager;
-        int selectedPosition = -1;
+    public abstract static class TabAdapter extends RecyclerView.Adapter<ViewHolder> {
+        private final ViewPager viewPager;
+        private final Context context;
+        private int selectedPosition = -1;
 
-        public TabAdapter(ViewPager viewPager) {
+        public TabAdapter(ViewPager viewPager, Context context) {
             this.viewPager = viewPager;
+            this.context = context;
         }
 
         /** The position of the selected tab. */
@@ -84,13 +82,17 @@ public class RecyclerTabLayout extends RecyclerView {
             return pages == null ? 0 : pages.getCount();
         }
 
-        /** A tab view (item_tab_light) for the subclass's holder. */
-        protected TextView inflateTab(Context context, @NonNull ViewGroup parent) {
-            return (TextView) LayoutInflater.from(context).inflate(R.layout.item_tab_light, parent, false);
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_tab_light, parent, false)) {
+            };
         }
 
         /** Shows the page's title on the tab, highlights the selected one, and turns the pager on a tap. */
-        protected void bindTab(TextView tab, int position) {
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            TextView tab = (TextView) holder.itemView;
             tab.setText(viewPager.getAdapter().getPageTitle(position));
             boolean selected = position == selectedPosition;
             tab.setBackgroundResource(selected ? R.drawable.bg_corner_selected_theme_25 : 0);
