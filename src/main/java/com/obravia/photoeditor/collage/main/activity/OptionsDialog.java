@@ -10,7 +10,7 @@ import android.app.Dialog;
  */
 public class OptionsDialog extends Dialog {
 
-    public EditToolCallback.Listener listener;
+    private EditToolCallback.Listener listener;
 
     public OptionsDialog(Activity activity) {
         super(activity);
