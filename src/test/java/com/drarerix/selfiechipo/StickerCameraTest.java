@@ -118,6 +118,11 @@ public class StickerCameraTest {
             ImageView image = (ImageView) (button instanceof ImageView ? button : ((ViewGroup) button).getChildAt(0));
             assertTrue(TestEnv.colours(image.getDrawable()).size() > 1); // a shape with a word
         }
+        // The capture button sits in the middle of the bottom bar, whichever side buttons the mode shows.
+        View capture = activity.findViewById(R.id.btn_capture);
+        int[] at = new int[2];
+        capture.getLocationInWindow(at);
+        assertEquals(activity.getWindow().getDecorView().getWidth() / 2, at[0] + capture.getWidth() / 2, 2);
         View panel = activity.findViewById(R.id.wrapLiveStickerList);
         activity.findViewById(R.id.btn_show_sticker).performClick();
         TestEnv.idle(300);

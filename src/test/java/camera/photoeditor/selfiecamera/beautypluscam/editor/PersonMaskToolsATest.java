@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -159,6 +160,8 @@ public class PersonMaskToolsATest {
         DoubleExposureDialog exposure = (DoubleExposureDialog) dialog(editor, "DoubleExposureDialog");
         RecyclerView textures = exposure.requireView().findViewById(R.id.rvNeonFilters);
         SeekBar alpha = exposure.requireView().findViewById(R.id.sb_float_mode);
+        ImageView save = exposure.requireView().findViewById(R.id.img_save_double);
+        assertTrue(TestEnv.colours(save.getDrawable()).size() > 1); // a shape with a word
         EditorTestEnv.click(textures, 1);
         TestEnv.waitUntil(() -> redOverBlue(exposure.previewBitmap, 60, 45));
         EditorTestEnv.click(textures, 3);
