@@ -79,6 +79,8 @@ public class EditorCoreTest {
         assertEquals(60, editor.photoEditorView.getCurrentBitmap().getWidth());
         assertEquals(Color.YELLOW, editor.photoEditorView.getCurrentBitmap().getPixel(5, 5));
         assertTrue(editor.findViewById(R.id.rvConstraintTools).isShown());
+        // No tool panel lies over the tool strip.
+        assertFalse(editor.findViewById(R.id.brushLayout).isShown());
     }
 
     @Test
@@ -115,6 +117,7 @@ public class EditorCoreTest {
         Bitmap photo = editor.photoEditorView.getCurrentBitmap();
         EditorTestEnv.tool(editor, R.string.tool_brush);
         assertTrue(editor.findViewById(R.id.brushLayout).isShown());
+        assertEquals(1f, editor.findViewById(R.id.brushLayout).getAlpha(), 0f);
         assertTrue(editor.findViewById(R.id.undo).isShown());
         assertTrue(editor.findViewById(R.id.redo).isShown());
 

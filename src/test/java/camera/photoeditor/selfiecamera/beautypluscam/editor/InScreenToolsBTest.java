@@ -133,6 +133,8 @@ public class InScreenToolsBTest {
         EditImageActivity editor = open(EditMode.STICKER);
         Bitmap before = photo(editor);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.stickerLayout).getVisibility());
+        assertEquals(1f, editor.findViewById(R.id.stickerLayout).getAlpha(), 0f);
+        assertEquals(View.GONE, editor.findViewById(R.id.brushLayout).getVisibility());
         ViewPager pager = editor.findViewById(R.id.sticker_viewpaper);
 
         pick(pager, RED_CIRCLE);

@@ -4046,9 +4046,17 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     /**
-     * One second after the screen opens: the preview is fitted to the loaded photo.
+     * One second after the screen opens: the tool panels, laid out unseen since onCreate, slide
+     * away (all of them with no tool open, else the brush panel unless the brush is open) and
+     * become opaque; the preview is fitted to the photo.
      */
     public final void finishPendingEdit() {
+        if (editMode == EditMode.NONE) {
+            slideDownTools(this);
+        } else if (editMode != EditMode.BRUSH) {
+            slideDown(bottomContainer);
+        }
+        resetToolsAlpha(this);
         fitPreviewToScreen();
     }
 
