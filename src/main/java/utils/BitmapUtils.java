@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
+import java.util.Arrays;
+
 /**
  * Copies, sizes and masks of the editor's photos. One class: the imports of md/image/imaging/
  * filter.BitmapUtils point here.
@@ -39,6 +41,22 @@ public final class BitmapUtils {
 
     public static Bitmap resize(Bitmap bitmap, int width, int height) {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /** Which pixels of a width x height photo the person mask covers; with no mask, all of them. */
+    public static boolean[] personPixels(Bitmap mask, int width, int height) {
+        boolean[] person = new boolean[width * height];
+        if (mask == null) {
+            Arrays.fill(person, true);
+            return person;
+        }
+        Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height ? mask : resize(mask, width, height);
+        int[] alpha = new int[person.length];
+        personMask.getPixels(alpha, 0, width, 0, 0, width, height);
+        for (int i = 0; i < alpha.length; i++) {
+            person[i] = (alpha[i] >>> 24) >= 128;
+        }
+        return person;
     }
 
     /** A bitmap that can be drawn: present, not recycled, with pixels. */

@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import java.util.Arrays;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import utils.BitmapUtils;
@@ -111,18 +110,7 @@ public class DialogSketchImageOutline extends DialogFragment {
             int c = pixels[i];
             grey[i] = (Color.red(c) * 299 + Color.green(c) * 587 + Color.blue(c) * 114) / 1000;
         }
-        boolean[] person = new boolean[pixels.length];
-        if (mask != null) {
-            Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height
-                    ? mask : BitmapUtils.resize(mask, width, height);
-            int[] alpha = new int[pixels.length];
-            personMask.getPixels(alpha, 0, width, 0, 0, width, height);
-            for (int i = 0; i < alpha.length; i++) {
-                person[i] = (alpha[i] >>> 24) >= 128;
-            }
-        } else {
-            Arrays.fill(person, true);
-        }
+        boolean[] person = BitmapUtils.personPixels(mask, width, height);
 
         float gain = level / 25f;
         int[] out = new int[pixels.length];

@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import java.util.Arrays;
 import java.util.Random;
 import java.util.function.IntConsumer;
 
@@ -117,18 +116,7 @@ public class DispersionFragment extends DialogFragment {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.copy(Bitmap.Config.ARGB_8888, false).getPixels(pixels, 0, width, 0, 0, width, height);
-        boolean[] person = new boolean[pixels.length];
-        if (mask != null) {
-            Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height
-                    ? mask : BitmapUtils.resize(mask, width, height);
-            int[] alpha = new int[pixels.length];
-            personMask.getPixels(alpha, 0, width, 0, 0, width, height);
-            for (int i = 0; i < alpha.length; i++) {
-                person[i] = (alpha[i] >>> 24) >= 128;
-            }
-        } else {
-            Arrays.fill(person, true);
-        }
+        boolean[] person = BitmapUtils.personPixels(mask, width, height);
 
         // The person's horizontal extent and the background's average colour.
         int minX = width, maxX = -1;
