@@ -15,9 +15,27 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public final class PlaceholderAds {
 
     private PlaceholderAds() {
+    }
+
+    /** The full-screen placeholder of a Google ad (interstitial, app-open, rewarded): its callback hears the click, the showing and the dismissal. */
+    public static void showFullScreen(Activity activity, FullScreenContentCallback callback) {
+        showFullScreen(activity, () -> {
+            if (callback != null) {
+                callback.onAdClicked();
+            }
+        }, () -> {
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+        }
     }
 
     /**

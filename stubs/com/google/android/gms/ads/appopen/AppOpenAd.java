@@ -52,18 +52,7 @@ public abstract class AppOpenAd {
             return;
         }
         shown = true;
-        PlaceholderAds.showFullScreen(activity, () -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdClicked();
-            }
-        }, () -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdDismissedFullScreenContent();
-            }
-        });
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.onAdShowedFullScreenContent();
-        }
+        PlaceholderAds.showFullScreen(activity, fullScreenContentCallback);
     }
 
     public abstract static class AppOpenAdLoadCallback {

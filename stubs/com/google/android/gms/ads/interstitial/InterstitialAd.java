@@ -59,18 +59,7 @@ public abstract class InterstitialAd {
             return;
         }
         shown = true;
-        PlaceholderAds.showFullScreen(activity, () -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdClicked();
-            }
-        }, () -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdDismissedFullScreenContent();
-            }
-        });
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.onAdShowedFullScreenContent();
-        }
+        PlaceholderAds.showFullScreen(activity, fullScreenContentCallback);
         if (onPaidEventListener != null) {
             onPaidEventListener.onPaidEvent(new AdValue("USD", 1000L));
         }

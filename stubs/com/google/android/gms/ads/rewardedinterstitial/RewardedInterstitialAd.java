@@ -47,19 +47,7 @@ public abstract class RewardedInterstitialAd {
             return;
         }
         shown = true;
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        PlaceholderAds.showFullScreen(activity, () -> {
-            if (callback != null) {
-                callback.onAdClicked();
-            }
-        }, () -> {
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-        }
+        PlaceholderAds.showFullScreen(activity, fullScreenContentCallback);
         if (listener != null) {
             listener.onUserEarnedReward(new RewardItem() {
             });
