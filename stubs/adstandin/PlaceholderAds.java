@@ -1,6 +1,7 @@
 /*
  * Shared code of the ad-network stand-ins (Google Mobile Ads, AppLovin MAX, Unity LevelPlay,
- * ironSource): the placeholder views they show in place of a real ad.
+ * ironSource): the placeholder views they show in place of a real ad, and AppLovin's placeholder
+ * MaxAd.
  */
 package adstandin;
 
@@ -8,13 +9,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class PlaceholderAds {
@@ -79,10 +82,33 @@ public final class PlaceholderAds {
         banner.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
-    /** Puts text into a native ad's asset view when it is a TextView and the text is there. */
-    public static void setText(View view, String text) {
-        if (view instanceof TextView && text != null) {
-            ((TextView) view).setText(text);
-        }
+    /** AppLovin's placeholder ad of the given format and unit: network "AppLovin", revenue 0.001. */
+    public static MaxAd maxAd(MaxAdFormat format, String adUnitId, MaxNativeAd nativeAd) {
+        return new MaxAd() {
+            @Override
+            public MaxAdFormat getFormat() {
+                return format;
+            }
+
+            @Override
+            public String getAdUnitId() {
+                return adUnitId;
+            }
+
+            @Override
+            public String getNetworkName() {
+                return "AppLovin";
+            }
+
+            @Override
+            public double getRevenue() {
+                return 0.001;
+            }
+
+            @Override
+            public MaxNativeAd getNativeAd() {
+                return nativeAd;
+            }
+        };
     }
 }

@@ -7,9 +7,9 @@
  * type=any|bg); the answer is the resulting PNG, or a 4xx with a short text. Plain Java (javax.imageio
  * and int[] pixel maths), as the server runs on its own threads outside the app.
  *
- * The background of a picture is, as the segmentation stand-in has it, the pixels close to the
- * average colour of the picture's border (the sum of the channel differences at most 96); the others
- * are the person.
+ * The background of a picture is, as the segmentation stand-in has it (stubs/segmentstandin's
+ * PersonRule), the pixels close to the average colour of the picture's border; the others are the
+ * person.
  */
 package localserver;
 
@@ -28,9 +28,9 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-final class AiServer {
+import segmentstandin.PersonRule;
 
-    static final int PERSON_DIFFERENCE = 96;
+final class AiServer {
 
     private AiServer() {
     }
@@ -252,24 +252,9 @@ final class AiServer {
 
     /** The pixels close to the border's average colour. */
     static boolean[] background(Picture p) {
-        long r = 0, g = 0, b = 0;
-        int n = 0;
-        for (int y = 0; y < p.height; y++) {
-            for (int x = 0; x < p.width; x++) {
-                if (y == 0 || x == 0 || y == p.height - 1 || x == p.width - 1) {
-                    int c = p.pixels[y * p.width + x];
-                    r += red(c);
-                    g += green(c);
-                    b += blue(c);
-                    n++;
-                }
-            }
-        }
-        boolean[] bg = new boolean[p.pixels.length];
+        boolean[] bg = PersonRule.differsFromBorder(p.pixels, p.width, p.height);
         for (int i = 0; i < bg.length; i++) {
-            int c = p.pixels[i];
-            int diff = Math.abs(red(c) - (int) (r / n)) + Math.abs(green(c) - (int) (g / n)) + Math.abs(blue(c) - (int) (b / n));
-            bg[i] = diff <= PERSON_DIFFERENCE;
+            bg[i] = !bg[i];
         }
         return bg;
     }

@@ -55,12 +55,4 @@ public final class LocalServer {
         server.start();
         System.getProperties().put(LocalServer.class.getName(), server);
     }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-            System.getProperties().remove(LocalServer.class.getName());
-        }
-    }
 }

@@ -164,9 +164,6 @@ public class FilterAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // The position is read at click time, so it reflects moves and inserts since binding.
             final int position = getBindingAdapterPosition();
-            if (position == RecyclerView.NO_POSITION) {
-                return;
-            }
             FilterItem selectedItem = items.get(position);
             listener.onFilterSelected(position, selectedItem);
         }

@@ -20,7 +20,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
 
 public class MaxAdView extends FrameLayout {
 
@@ -33,32 +32,7 @@ public class MaxAdView extends FrameLayout {
     public MaxAdView(String adUnitId, Context context) {
         super(context);
         this.adUnitId = adUnitId;
-        this.ad = new MaxAd() {
-            @Override
-            public MaxAdFormat getFormat() {
-                return MaxAdFormat.BANNER;
-            }
-
-            @Override
-            public String getAdUnitId() {
-                return adUnitId;
-            }
-
-            @Override
-            public String getNetworkName() {
-                return "AppLovin";
-            }
-
-            @Override
-            public double getRevenue() {
-                return 0.001;
-            }
-
-            @Override
-            public MaxNativeAd getNativeAd() {
-                return null;
-            }
-        };
+        this.ad = PlaceholderAds.maxAd(MaxAdFormat.BANNER, adUnitId, null);
     }
 
     public void setListener(MaxAdViewAdListener listener) {

@@ -22,7 +22,6 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
 
 public class MaxInterstitialAd {
 
@@ -36,32 +35,7 @@ public class MaxInterstitialAd {
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
         this.activity = activity;
-        this.ad = new MaxAd() {
-            @Override
-            public MaxAdFormat getFormat() {
-                return MaxAdFormat.INTERSTITIAL;
-            }
-
-            @Override
-            public String getAdUnitId() {
-                return adUnitId;
-            }
-
-            @Override
-            public String getNetworkName() {
-                return "AppLovin";
-            }
-
-            @Override
-            public double getRevenue() {
-                return 0.001;
-            }
-
-            @Override
-            public MaxNativeAd getNativeAd() {
-                return null;
-            }
-        };
+        this.ad = PlaceholderAds.maxAd(MaxAdFormat.INTERSTITIAL, adUnitId, null);
     }
 
     public void setListener(MaxAdListener listener) {

@@ -8,6 +8,8 @@
  */
 package com.applovin.mediation.nativeAds;
 
+import adstandin.PlaceholderAds;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -53,32 +55,7 @@ public class MaxNativeAdLoader {
                 return;
             }
             MaxNativeAd nativeAd = new MaxNativeAd();
-            MaxAd ad = new MaxAd() {
-                @Override
-                public MaxAdFormat getFormat() {
-                    return MaxAdFormat.NATIVE;
-                }
-
-                @Override
-                public String getAdUnitId() {
-                    return adUnitId;
-                }
-
-                @Override
-                public String getNetworkName() {
-                    return "AppLovin";
-                }
-
-                @Override
-                public double getRevenue() {
-                    return 0.001;
-                }
-
-                @Override
-                public MaxNativeAd getNativeAd() {
-                    return nativeAd;
-                }
-            };
+            MaxAd ad = PlaceholderAds.maxAd(MaxAdFormat.NATIVE, adUnitId, nativeAd);
             if (nativeAdView != null) {
                 nativeAdView.render(nativeAd, () -> {
                     if (nativeAdListener != null && !destroyed) {

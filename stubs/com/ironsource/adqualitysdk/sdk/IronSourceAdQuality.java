@@ -1,6 +1,6 @@
 /*
  * Stand-in for ironSource's IronSourceAdQuality: the ad-quality service can't be had here.
- * initialize completes at once (the app passes no listener); the app key is kept.
+ * initialize completes at once (the app passes no listener).
  */
 package com.ironsource.adqualitysdk.sdk;
 
@@ -10,9 +10,6 @@ public class IronSourceAdQuality {
 
     private static final IronSourceAdQuality INSTANCE = new IronSourceAdQuality();
 
-    private volatile String appKey;
-    private volatile boolean initialized;
-
     private IronSourceAdQuality() {
     }
 
@@ -21,7 +18,5 @@ public class IronSourceAdQuality {
     }
 
     public void initialize(Context context, String appKey) {
-        this.appKey = appKey;
-        initialized = true;
     }
 }

@@ -1,18 +1,15 @@
 /* Stand-in for SafeDK's DexBridge: SafeDK (AppLovin's build-time instrumentation) can't be had
  * here. appClassOnCreateBefore is the hook SafeDK injects at the start of Application.onCreate;
- * this one only records that it was called. */
+ * this one does nothing. */
 package com.safedk.android.internal;
 
 import android.content.Context;
 
 public final class DexBridge {
 
-    private static volatile boolean appClassOnCreateBeforeCalled;
-
     private DexBridge() {
     }
 
     public static void appClassOnCreateBefore(Context context) {
-        appClassOnCreateBeforeCalled = true;
     }
 }

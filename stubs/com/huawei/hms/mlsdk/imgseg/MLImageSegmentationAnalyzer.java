@@ -1,8 +1,8 @@
 /* Stand-in for Huawei ML Kit's MLImageSegmentationAnalyzer (com.huawei.hms.mlsdk.imgseg; the kit
  * and its on-device models come from Huawei's repository, which can't be reached here). A plain
  * segmentation computed from the picture: the average colour of the picture's border is taken as
- * the background, and the pixels that differ enough from it (the sum of the channel differences
- * above PERSON_DIFFERENCE) are the person. Less than one pixel in a hundred is "no person": the
+ * the background, and the opaque pixels that differ enough from it (stubs/segmentstandin's
+ * PersonRule) are the person. Less than one pixel in a hundred is "no person": the
  * body and hair results then have no masks and no foreground (a uniform picture gives this).
  * Classes per pixel by analyzer type: body - 1 person, 0 background; image - 1 person, 2 sky (a
  * background pixel whose blue is not weaker than its red and green), 0 other background; hair - 15 for the
@@ -17,8 +17,9 @@ import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.Tasks;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
+import segmentstandin.PersonRule;
+
 public class MLImageSegmentationAnalyzer {
-    static final int PERSON_DIFFERENCE = 96;
     static final byte BACKGROUND = 0;
     static final byte PERSON = 1;
     static final byte SKY = 2;
@@ -52,28 +53,11 @@ public class MLImageSegmentationAnalyzer {
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
 
-        long sumR = 0, sumG = 0, sumB = 0;
-        int border = 0;
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                if (y == 0 || y == h - 1 || x == 0 || x == w - 1) {
-                    int c = pixels[y * w + x];
-                    sumR += Color.red(c);
-                    sumG += Color.green(c);
-                    sumB += Color.blue(c);
-                    border++;
-                }
-            }
-        }
-        int avgR = (int) (sumR / border), avgG = (int) (sumG / border), avgB = (int) (sumB / border);
-
-        boolean[] person = new boolean[w * h];
+        boolean[] person = PersonRule.differsFromBorder(pixels, w, h);
         int count = 0, top = h, bottom = -1;
         for (int i = 0; i < pixels.length; i++) {
-            int c = pixels[i];
-            int diff = Math.abs(Color.red(c) - avgR) + Math.abs(Color.green(c) - avgG) + Math.abs(Color.blue(c) - avgB);
-            if (Color.alpha(c) >= 128 && diff > PERSON_DIFFERENCE) {
-                person[i] = true;
+            person[i] = person[i] && Color.alpha(pixels[i]) >= 128;
+            if (person[i]) {
                 count++;
                 top = Math.min(top, i / w);
                 bottom = Math.max(bottom, i / w);

@@ -108,15 +108,11 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
 
         /**
          * This is the save path for the GPU preview. Unlike openPhotoAndFinish, it keeps this
-         * activity running; a null uri shows an error like there.
+         * activity running and starts the save screen without checking uri for null.
          */
         private fun openSavedPhoto(activity: SweetCameraActivity, albumName: String, fileName: String, uri: Uri?) {
             try {
                 activity.savingLayout!!.visibility = android.view.View.GONE
-                if (uri == null) {
-                    android.widget.Toast.makeText(activity, R.string.tt_display_error, android.widget.Toast.LENGTH_SHORT).show()
-                    return
-                }
                 android.widget.Toast.makeText(
                     activity,
                     "$albumName/$fileName saved",

@@ -744,11 +744,11 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
 
     /**
      * The state-loss variant is used because this can run from an ad callback after the host's
-     * state has been saved. Saved before any texture or picture, there is no result to hand on.
+     * state has been saved.
      */
     public void finishWithResult() {
         AppPrefs.setRewarded(false);
-        if (listener != null && saveBitmap != null) {
+        if (listener != null) {
             listener.onResult(saveBitmap);
         }
         dismissAllowingStateLoss();

@@ -8,51 +8,19 @@
  */
 package com.google.android.gms.ads.rewarded;
 
-import adstandin.PlaceholderAds;
+import adstandin.PlaceholderRewardedAd;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public abstract class RewardedAd {
-
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
+public abstract class RewardedAd extends PlaceholderRewardedAd {
 
     private RewardedAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
-        final boolean fail = Boolean.getBoolean("ads.standin.fail");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fail) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "no fill"));
-            } else {
-                loadCallback.onAdLoaded(new RewardedAd() {
-                });
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        if (shown || activity == null) {
-            return;
-        }
-        shown = true;
-        PlaceholderAds.showFullScreen(activity, fullScreenContentCallback);
-        if (listener != null) {
-            listener.onUserEarnedReward(new RewardItem() {
-            });
-        }
+        load(new RewardedAd() {
+        }, loadCallback::onAdLoaded, loadCallback::onAdFailedToLoad);
     }
 }

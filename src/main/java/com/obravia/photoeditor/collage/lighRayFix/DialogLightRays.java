@@ -373,8 +373,6 @@ public class DialogLightRays extends BaseDialogFragmentAd
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                if (currentSticker == null)
-                    return;
                 gpuImage.setImage(currentSticker.getBitmap());
 
                 // Mode 1 only sets the sticker alpha (0 to 255) and returns early. No GPU pass
