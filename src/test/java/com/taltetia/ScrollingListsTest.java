@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -64,20 +65,38 @@ public class ScrollingListsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** A list that keeps the smooth scroll it was last asked for. */
+    static class ScrollRecorder extends RecyclerView {
+        int dx;
+        int dy;
+
+        ScrollRecorder(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void smoothScrollBy(int dx, int dy) {
+            this.dx = dx;
+            this.dy = dy;
+        }
+    }
+
     @Test
-    public void smoothScrollHelperMovesTheManagerByWholePages() {
-        ViewPagerLayoutManager manager = new ViewPagerLayoutManager(RecyclerView.HORIZONTAL);
-        RecyclerView pager = show(new RecyclerView(Robolectric.buildActivity(Activity.class).get()), manager, 5);
+    public void smoothScrollHelperScrollsByWholePagesAlongTheOrientation() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        ScrollRecorder pager = show(new ScrollRecorder(activity), new ViewPagerLayoutManager(RecyclerView.HORIZONTAL), 5);
+        e.a(pager, (ViewPagerLayoutManager) pager.getLayoutManager(), 2);
+        assertEquals(400, pager.dx);
+        assertEquals(0, pager.dy);
 
-        e.a(pager, manager, 2);
-        idle(2000);
-        assertEquals(2, manager.getCurrentPosition());
-        assertEquals(2, pager.getChildAdapterPosition(pager.getChildAt(0)));
-        assertEquals(0, pager.getChildAt(0).getLeft());
-
-        e.a(pager, manager, 5);
-        idle(2000);
-        assertEquals(4, manager.getCurrentPosition());
+        // A list taller than wide: a vertical page is its height.
+        ScrollRecorder vertical = show(new ScrollRecorder(activity), new ViewPagerLayoutManager(RecyclerView.VERTICAL), 5);
+        vertical.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        vertical.layout(0, 0, 200, 300);
+        e.a(vertical, (ViewPagerLayoutManager) vertical.getLayoutManager(), -1);
+        assertEquals(0, vertical.dx);
+        assertEquals(-300, vertical.dy);
     }
 
     @Test

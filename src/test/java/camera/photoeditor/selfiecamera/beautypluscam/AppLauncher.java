@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,10 +50,7 @@ public class AppLauncher {
             return;
         }
         Activity activity = Robolectric.buildActivity(launcher, main.setClassName(app, name)).setup().get();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        TestEnv.run(30000);
         String screen = activity.getClass().getName();
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
             screen = next.getComponent().getClassName();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,8 +18,6 @@ import com.google.android.play.core.review.ReviewManager;
 import com.obravia.baseapp.permission.PermissionDialogFragment;
 import com.obravia.baseapp.rate.RatingDialogFragment;
 import com.talvelor.base.locksreen.dialog.RequestFullScreen;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,19 +57,8 @@ public class SplashFlowTest {
         controller = Robolectric.buildActivity(SelfieCameraSplash.class, intent);
         TestEnv.appTask(controller.get());
         SelfieCameraSplash splash = controller.setup().get();
-        run(12000);
+        TestEnv.run(12000);
         return splash;
-    }
-
-    static void run(long millis) {
-        for (long t = 0; t < millis; t += 500) {
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
     }
 
     static <T extends Fragment> T shown(Activity activity, Class<T> type) {
@@ -90,17 +76,17 @@ public class SplashFlowTest {
         assertEquals(OnBoardingActivity.class.getName(), started.intent.getComponent().getClassName());
         shadowOf(splash).getNextStartedActivity();
         shadowOf(splash).receiveResult(started.intent, Activity.RESULT_OK, null);
-        run(500);
+        TestEnv.run(500);
     }
 
     /** Closes the interstitial that shows before the next step, if one showed. */
     static void closeInterstitial() {
-        run(1500);
+        TestEnv.run(1500);
         Dialog ad = ShadowDialog.getLatestDialog();
         if (ad != null && ad.isShowing() && ad.findViewById(android.R.id.closeButton) != null) {
             ad.findViewById(android.R.id.closeButton).performClick();
         }
-        run(500);
+        TestEnv.run(500);
     }
 
     static Intent nextScreen(Activity activity) {
@@ -114,7 +100,7 @@ public class SplashFlowTest {
         SelfieCameraSplash splash = launch();
         LanguageDialogFragmentBase language = shown(splash, LanguageDialogFragmentBase.class);
         language.requireView().findViewById(com.obravia.baseapp.R.id.btn_confirm).performClick();
-        run(500);
+        TestEnv.run(500);
         assertEquals("SECOND_TIME", AppPrefs.getStringPref("KEY_OPEN_APP", ""));
 
         finishOnboarding(splash);
@@ -177,7 +163,7 @@ public class SplashFlowTest {
         ReviewManager.launchedReviews.clear();
         RatingDialogFragment rating = shown(splash, RatingDialogFragment.class);
         rating.requireView().findViewById(com.obravia.baseapp.R.id.btn_rate).performClick();
-        run(500);
+        TestEnv.run(500);
         assertEquals(1, ReviewManager.launchedReviews.size());
 
         // Back from the review: the dialog ends and the onboarding starts; back from the onboarding, it does not start again.
@@ -212,7 +198,7 @@ public class SplashFlowTest {
         android.app.AlertDialog consent = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         consent.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        run(12000);
+        TestEnv.run(12000);
         assertTrue(config.AppExitHelper.isConsentObtained(splash));
         shown(splash, LanguageDialogFragmentBase.class);
     }

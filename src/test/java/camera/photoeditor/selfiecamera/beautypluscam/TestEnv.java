@@ -42,18 +42,50 @@ public final class TestEnv {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Lets background threads (fetches) finish, idling the main looper until the condition holds. */
-    public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    /**
+     * The one wait of the tests: gives background threads (fetches, executors) up to {@code millis}
+     * of real time, running the main looper's due tasks every 25 ms, until the condition holds; says
+     * whether it did. A pending interrupt is cleared and an interrupt only ends one sleep, so no
+     * interrupt cuts this or a later wait short.
+     */
+    public static boolean await(long millis, BooleanSupplier condition) {
+        Thread.interrupted();
+        long deadline = System.nanoTime() + millis * 1_000_000L;
+        while (!condition.getAsBoolean()) {
+            long left = (deadline - System.nanoTime()) / 1_000_000L;
+            if (left <= 0) {
+                return false;
+            }
             try {
-                Thread.sleep(25);
+                Thread.sleep(Math.min(25, left));
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                // cleared by the throw; the deadline still ends the wait
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!condition.getAsBoolean()) {
+        return true;
+    }
+
+    /** Lets background threads (fetches) finish, idling the main looper until the condition holds (5 s at most). */
+    public static void waitUntil(BooleanSupplier condition) {
+        if (!await(5000, condition)) {
             throw new AssertionError("condition not reached");
+        }
+    }
+
+    /** No fetch thread (the remote config's, the house ads') is running. */
+    public static boolean fetchesDone() {
+        return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().endsWith("-fetch"));
+    }
+
+    /**
+     * Moves the main looper's clock on by {@code millis} in 500 ms steps; before each step the
+     * running fetches finish, so what they post is there when the screens' timers look for it.
+     */
+    public static void run(long millis) {
+        for (long t = 0; t < millis; t += 500) {
+            waitUntil(TestEnv::fetchesDone);
+            idle(500);
         }
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.click;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.dialog;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.photo;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -43,23 +46,7 @@ public class DialogToolsATest {
 
     /** A 120 x 90 photo: a blue background with a round person (radius 30) in its middle. */
     private static EditImageActivity open(EditMode tile) throws Exception {
-        EditorTestEnv.device(EditorTestEnv.photo("IMG_T19A.png", 120, 90, BACKGROUND, true));
-        return EditorTestEnv.open(tile);
-    }
-
-    private static DialogFragment dialog(EditImageActivity editor, String tag) {
-        TestEnv.waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        TestEnv.idle(500);
-        return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static void click(DialogFragment dialog, int id) {
-        dialog.requireView().findViewById(id).performClick();
-        TestEnv.idle(500);
-    }
-
-    private static Bitmap photo(EditImageActivity editor) {
-        return editor.photoEditorView.getCurrentBitmap();
+        return EditorTestEnv.open(tile, EditorTestEnv.photo("IMG_T19A.png", 120, 90, BACKGROUND, true));
     }
 
     /** A stroke across the middle of the view, from its left edge to its right edge. */

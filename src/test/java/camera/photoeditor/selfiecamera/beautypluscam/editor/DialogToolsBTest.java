@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.click;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.dialog;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.photo;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.pick;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -60,24 +64,8 @@ public class DialogToolsBTest {
      * person (radius 30) in its middle. The device's second photo (red) is the frames' picture.
      */
     private static EditImageActivity open() throws Exception {
-        EditorTestEnv.device(EditorTestEnv.photo("IMG_T19B.png", 120, 90, BACKGROUND, true),
+        return EditorTestEnv.open(EditMode.NONE, EditorTestEnv.photo("IMG_T19B.png", 120, 90, BACKGROUND, true),
                 EditorTestEnv.photo("IMG_T19B_PICK.png", 60, 60, PICKED, false));
-        return EditorTestEnv.open(EditMode.NONE);
-    }
-
-    private static DialogFragment dialog(EditImageActivity editor, String tag) {
-        TestEnv.waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        TestEnv.idle(500);
-        return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static void click(DialogFragment dialog, int id) {
-        dialog.requireView().findViewById(id).performClick();
-        TestEnv.idle(1000);
-    }
-
-    private static Bitmap photo(EditImageActivity editor) {
-        return editor.photoEditorView.getCurrentBitmap();
     }
 
     @Test
@@ -138,15 +126,7 @@ public class DialogToolsBTest {
         TestEnv.waitUntil(() -> frames.frames.get(3).getBitmap() != null);
 
         EditorTestEnv.click(list, 0);
-        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(Class.forName(pick.getComponent().getClassName())
-                .asSubclass(Activity.class), pick).setup().get();
-        shadowOf(picker).setCallingActivity(editor.getComponentName());
-        RecyclerView grid = picker.findViewById(R.id.rv_picker_photos);
-        TestEnv.waitUntil(() -> grid.getAdapter().getItemCount() == 2);
-        EditorTestEnv.click(grid, 1);
-        shadowOf(editor).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        TestEnv.waitUntil(() -> frames.frameBitmap != null);
+        Activity picker = pick(editor, 1, () -> frames.frameBitmap != null);
         click(frames, R.id.btn_frame_save);
 
         assertEquals(2, editor.frameList.size());

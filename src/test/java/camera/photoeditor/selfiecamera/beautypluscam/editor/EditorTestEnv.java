@@ -13,16 +13,19 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import camera.photoeditor.selfiecamera.beautypluscam.TestEnv;
@@ -96,6 +99,48 @@ public final class EditorTestEnv {
         TestEnv.waitUntil(() -> editor.frameList.size() == 1);
         TestEnv.idle(1500);
         return editor;
+    }
+
+    /** The editor opened as {@link #open(EditMode)} on a device holding these photos, the first one picked. */
+    public static EditImageActivity open(EditMode tool, String... photos) throws Exception {
+        device(photos);
+        return open(tool);
+    }
+
+    /** The editor's photo as it is now. */
+    public static Bitmap photo(EditImageActivity editor) {
+        return editor.photoEditorView.getCurrentBitmap();
+    }
+
+    /** The tool dialog shown under {@code tag}, once it is there and a second has passed. */
+    public static DialogFragment dialog(EditImageActivity editor, String tag) {
+        TestEnv.waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        TestEnv.idle(1000);
+        return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the view {@code id} of a dialog and lets a second pass. */
+    public static void click(DialogFragment dialog, int id) {
+        dialog.requireView().findViewById(id).performClick();
+        TestEnv.idle(1000);
+    }
+
+    /**
+     * The picker the editor started for a result: the tap on device photo {@code index} is handed
+     * back to the editor, which loads it until {@code arrived}. Returns the picker.
+     */
+    public static Activity pick(EditImageActivity editor, int index, BooleanSupplier arrived) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(asked.intent.getComponent().getClassName()).asSubclass(Activity.class), asked.intent);
+        shadowOf(controller.get()).setCallingActivity(editor.getComponentName());
+        Activity picker = controller.setup().get();
+        RecyclerView grid = picker.findViewById(R.id.rv_picker_photos);
+        TestEnv.waitUntil(() -> grid.getAdapter().getItemCount() > index);
+        click(grid, index);
+        shadowOf(editor).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestEnv.waitUntil(arrived);
+        return picker;
     }
 
     /** Taps the tool named {@code nameRes} in the editor's tool strip. */

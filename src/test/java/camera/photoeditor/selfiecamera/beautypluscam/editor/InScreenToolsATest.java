@@ -3,6 +3,7 @@ package camera.photoeditor.selfiecamera.beautypluscam.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.photo;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -47,12 +48,7 @@ public class InScreenToolsATest {
 
     /** A 120 x 90 photo: a blue background with a round person in its middle. */
     private static EditImageActivity open(EditMode tile) throws Exception {
-        EditorTestEnv.device(EditorTestEnv.photo("IMG_T17A.png", 120, 90, BACKGROUND, true));
-        return EditorTestEnv.open(tile);
-    }
-
-    private static Bitmap photo(EditImageActivity editor) {
-        return editor.photoEditorView.getCurrentBitmap();
+        return EditorTestEnv.open(tile, EditorTestEnv.photo("IMG_T17A.png", 120, 90, BACKGROUND, true));
     }
 
     private static void click(EditImageActivity editor, int id) {

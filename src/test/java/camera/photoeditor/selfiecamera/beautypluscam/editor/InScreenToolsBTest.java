@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.dialog;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.photo;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,9 +29,7 @@ import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
@@ -57,12 +57,7 @@ public class InScreenToolsBTest {
     }
 
     private static EditImageActivity open(EditMode tile) throws Exception {
-        EditorTestEnv.device(EditorTestEnv.photo("IMG_T17B.png", 120, 90, BACKGROUND, false));
-        return EditorTestEnv.open(tile);
-    }
-
-    private static Bitmap photo(EditImageActivity editor) {
-        return editor.photoEditorView.getCurrentBitmap();
+        return EditorTestEnv.open(tile, EditorTestEnv.photo("IMG_T17B.png", 120, 90, BACKGROUND, false));
     }
 
     /** Taps the picture of a pack page of the pager that has this colour in its middle. */
@@ -106,12 +101,6 @@ public class InScreenToolsBTest {
             }
         }
         throw new AssertionError("no pack page");
-    }
-
-    private static DialogFragment dialog(EditImageActivity editor, String tag) {
-        TestEnv.waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        TestEnv.idle(1000);
-        return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Closes the interstitial that a save may show first. */
@@ -229,16 +218,8 @@ public class InScreenToolsBTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.saveControl).getVisibility());
 
         EditorTestEnv.tool(editor, R.string.tool_add_image);
-        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(233, pick.requestCode);
-        ActivityController<Activity> picker = Robolectric.buildActivity(Class.forName(pick.intent.getComponent().getClassName())
-                .asSubclass(Activity.class), pick.intent);
-        shadowOf(picker.get()).setCallingActivity(editor.getComponentName());
-        RecyclerView photos = picker.setup().get().findViewById(R.id.rv_picker_photos);
-        TestEnv.waitUntil(() -> photos.getAdapter().getItemCount() == 2);
-        EditorTestEnv.click(photos, 1);
-        shadowOf(editor).receiveResult(pick.intent, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
-        TestEnv.waitUntil(() -> editor.photoEditorView.getStickers().size() == 1);
+        assertEquals(233, shadowOf(editor).peekNextStartedActivityForResult().requestCode);
+        EditorTestEnv.pick(editor, 1, () -> editor.photoEditorView.getStickers().size() == 1);
 
         editor.findViewById(R.id.imgSaveSticker).performClick();
         TestEnv.waitUntil(() -> editor.frameList.size() == 2);

@@ -7,11 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.click;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.dialog;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.photo;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.pick;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -26,13 +27,12 @@ import com.obravia.photoeditor.collage.main.activity.ChangeBackgroundColor;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import com.obravia.photoeditor.collage.portrait.activity.PortraitDialog;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -61,34 +61,8 @@ public class PersonMaskToolsATest {
      * also holds a plain pink picture without a person.
      */
     private static EditImageActivity open(EditMode tile) throws Exception {
-        EditorTestEnv.device(EditorTestEnv.photo("IMG_T18A.png", 120, 90, BACKGROUND, true),
+        return EditorTestEnv.open(tile, EditorTestEnv.photo("IMG_T18A.png", 120, 90, BACKGROUND, true),
                 EditorTestEnv.photo("IMG_T18A_PICK.png", 80, 60, PICKED, false));
-        return EditorTestEnv.open(tile);
-    }
-
-    /** The picker the editor asked for: the tap on photo {@code index} comes back to the editor. */
-    private static void pick(EditImageActivity editor, int index) throws Exception {
-        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(asked.intent.getComponent().getClassName()).asSubclass(Activity.class), asked.intent);
-        shadowOf(controller.get()).setCallingActivity(new ComponentName(editor, EditImageActivity.class));
-        Activity picker = controller.setup().get();
-        RecyclerView grid = picker.findViewById(R.id.rv_picker_photos);
-        TestEnv.waitUntil(() -> grid.getAdapter().getItemCount() > index);
-        EditorTestEnv.click(grid, index);
-        shadowOf(editor).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        TestEnv.idle(500);
-    }
-
-    private static DialogFragment dialog(EditImageActivity editor, String tag) {
-        TestEnv.waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        TestEnv.idle(500);
-        return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static void click(DialogFragment dialog, int id) {
-        dialog.requireView().findViewById(id).performClick();
-        TestEnv.idle(500);
     }
 
     /** Taps item {@code index} of one of a dialog's plain item rows. */
@@ -99,10 +73,6 @@ public class PersonMaskToolsATest {
 
     private static boolean redOverBlue(Bitmap bitmap, int x, int y) {
         return bitmap != null && Color.red(bitmap.getPixel(x, y)) > Color.blue(bitmap.getPixel(x, y));
-    }
-
-    private static Bitmap photo(EditImageActivity editor) {
-        return editor.photoEditorView.getCurrentBitmap();
     }
 
     @Test
@@ -168,12 +138,14 @@ public class PersonMaskToolsATest {
         TestEnv.waitUntil(() -> !redOverBlue(exposure.previewBitmap, 60, 45));
         alpha.setProgress(40);
         TestEnv.waitUntil(() -> redOverBlue(exposure.previewBitmap, 60, 45));
-        Thread.sleep(200);
+        // Each change queues its own blend on the dialog's executor: all of them are done before the picture.
+        AtomicBoolean blended = new AtomicBoolean();
+        exposure.executor.execute(() -> blended.set(true));
+        TestEnv.waitUntil(blended::get);
         TestEnv.idle(100);
 
         click(exposure, R.id.rl_select_local);
-        pick(editor, 1);
-        TestEnv.waitUntil(() -> Color.red(exposure.previewBitmap.getPixel(2, 2)) > Color.red(BACKGROUND) + 10);
+        pick(editor, 1, () -> Color.red(exposure.previewBitmap.getPixel(2, 2)) > Color.red(BACKGROUND) + 10);
         click(exposure, R.id.img_save_double);
         // The save waits half a second, then for the interstitial that the stand-in closes.
         for (int i = 0; i < 20 && editor.frameList.size() < 2; i++) {

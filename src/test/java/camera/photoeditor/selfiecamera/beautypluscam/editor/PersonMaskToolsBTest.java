@@ -5,31 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.click;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.dialog;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.photo;
+import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.pick;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.artnew.ShowImageDialog;
 import com.obravia.eraser.CutOutDialog;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import com.obravia.photoeditor.collage.skye.activity.ChangeSkyeNewDialog;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
@@ -62,42 +58,9 @@ public class PersonMaskToolsBTest {
     }
 
     private static EditImageActivity open(boolean person) throws Exception {
-        EditorTestEnv.device(EditorTestEnv.photo("IMG_T18B.png", 120, 90, BACKGROUND, person),
+        return EditorTestEnv.open(EditMode.NONE, EditorTestEnv.photo("IMG_T18B.png", 120, 90, BACKGROUND, person),
                 EditorTestEnv.photo("IMG_T18B_PEOPLE.png", 90, 90, OTHER_BACKGROUND, true),
                 EditorTestEnv.photo("IMG_T18B_YELLOW.png", 60, 40, YELLOW, false));
-        return EditorTestEnv.open(EditMode.NONE);
-    }
-
-    private static DialogFragment dialog(EditImageActivity editor, String tag) {
-        TestEnv.waitUntil(() -> editor.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        TestEnv.idle(500);
-        return (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static void click(DialogFragment dialog, int id) {
-        dialog.requireView().findViewById(id).performClick();
-        TestEnv.idle(500);
-    }
-
-    private static Bitmap photo(EditImageActivity editor) {
-        return editor.photoEditorView.getCurrentBitmap();
-    }
-
-    /**
-     * The picker the editor started for a result: the device photo at {@code index} is picked and
-     * handed back; the editor loads it, until {@code arrived}.
-     */
-    private static void pick(EditImageActivity editor, int index, BooleanSupplier arrived) throws Exception {
-        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(Class.forName(request.intent.getComponent().getClassName())
-                .asSubclass(Activity.class), request.intent).setup().get();
-        shadowOf(picker).setCallingActivity(editor.getComponentName());
-        RecyclerView grid = picker.findViewById(R.id.rv_picker_photos);
-        TestEnv.waitUntil(() -> grid.getAdapter().getItemCount() > index);
-        EditorTestEnv.click(grid, index);
-        Intent result = shadowOf(picker).getResultIntent();
-        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, result);
-        TestEnv.waitUntil(arrived);
     }
 
     /** The picked person's mask is taken as it is (MaskPeopleDialog in its RESIZE mode). */
