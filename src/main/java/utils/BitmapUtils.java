@@ -1,12 +1,19 @@
 package utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Copies, sizes and masks of the editor's photos. One class: the imports of md/image/imaging/
@@ -119,6 +126,45 @@ public final class BitmapUtils {
         canvas.drawBitmap(source, 0, 0, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         canvas.drawBitmap(mask, left, top, paint);
+        return output;
+    }
+
+    /** The pictures in the assets folder, in the order of their names; a file that is no picture is left out. */
+    public static List<Bitmap> fromAssets(Context context, String folder) {
+        List<Bitmap> pictures = new ArrayList<>();
+        try {
+            String[] names = context.getAssets().list(folder);
+            if (names == null) {
+                return pictures;
+            }
+            Arrays.sort(names);
+            for (String name : names) {
+                try (InputStream in = context.getAssets().open(folder + "/" + name)) {
+                    Bitmap picture = BitmapFactory.decodeStream(in);
+                    if (picture != null) {
+                        pictures.add(picture);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return pictures;
+    }
+
+    /** A new width x height bitmap, filled by the picture (when there is one) scaled and cropped at the centre. */
+    public static Bitmap filledWith(Bitmap picture, int width, int height) {
+        Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        if (picture == null) {
+            return output;
+        }
+        float scale = Math.max((float) width / picture.getWidth(), (float) height / picture.getHeight());
+        int cropWidth = Math.min(picture.getWidth(), Math.round(width / scale));
+        int cropHeight = Math.min(picture.getHeight(), Math.round(height / scale));
+        int left = (picture.getWidth() - cropWidth) / 2;
+        int top = (picture.getHeight() - cropHeight) / 2;
+        new Canvas(output).drawBitmap(picture, new Rect(left, top, left + cropWidth, top + cropHeight),
+                new Rect(0, 0, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
         return output;
     }
 }

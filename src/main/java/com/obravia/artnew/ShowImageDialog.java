@@ -1,15 +1,10 @@
 package com.obravia.artnew;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,16 +14,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import editor.EditMode;
+import editor.ToolDialog;
 import utils.BitmapUtils;
 
 /**
@@ -38,7 +31,7 @@ import utils.BitmapUtils;
  * shipped in assets/art, or a picture picked from the gallery. Without a mask (no person found) the
  * photo lies over the background half see-through.
  */
-public class ShowImageDialog extends DialogFragment {
+public class ShowImageDialog extends ToolDialog {
 
     private static final String ART_FOLDER = "art";
     private static final int NO_PERSON_ALPHA = 160;
@@ -62,9 +55,11 @@ public class ShowImageDialog extends DialogFragment {
     public ImageView resultView;
 
     public ShowImageDialog() {
+        super(true);
     }
 
     public ShowImageDialog(Activity activity, Activity hostActivity, Bitmap mask, Bitmap bitmap) {
+        this();
         this.mask = mask;
         this.bitmap = bitmap;
     }
@@ -79,16 +74,6 @@ public class ShowImageDialog extends DialogFragment {
         compose(sourceBitmap);
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -100,21 +85,12 @@ public class ShowImageDialog extends DialogFragment {
                 listener.onPickImage(EditMode.ART_IMAGE.ordinal());
             }
         });
-        view.findViewById(R.id.btn_edit_art).setOnClickListener(v -> {
-            if (result != null && listener != null) {
-                listener.onEditAgain(result);
-            }
-            dismissAllowingStateLoss();
-        });
-        view.findViewById(R.id.btn_save_art).setOnClickListener(v -> {
-            if (result != null && listener != null) {
-                listener.onSave(result);
-            }
-            dismissAllowingStateLoss();
-        });
+        closeOn(view, R.id.btn_edit_art, () -> handOn(Listener::onEditAgain));
+        closeOn(view, R.id.btn_save_art, () -> handOn(Listener::onSave));
 
         LinearLayout list = view.findViewById(R.id.ll_art_backgrounds);
-        loadArtBackgrounds();
+        artBackgrounds.clear();
+        artBackgrounds.addAll(BitmapUtils.fromAssets(requireContext(), ART_FOLDER));
         for (Bitmap art : artBackgrounds) {
             ImageView item = (ImageView) inflater.inflate(R.layout.item_filter_art, list, false);
             item.setImageBitmap(art);
@@ -133,24 +109,10 @@ public class ShowImageDialog extends DialogFragment {
         }
     }
 
-    private void loadArtBackgrounds() {
-        artBackgrounds.clear();
-        try {
-            String[] names = requireContext().getAssets().list(ART_FOLDER);
-            if (names == null) {
-                return;
-            }
-            Arrays.sort(names);
-            for (String name : names) {
-                try (InputStream in = requireContext().getAssets().open(ART_FOLDER + "/" + name)) {
-                    Bitmap art = BitmapFactory.decodeStream(in);
-                    if (art != null) {
-                        artBackgrounds.add(art);
-                    }
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
+    /** The result, when there is one, goes to the listener's call. */
+    private void handOn(BiConsumer<Listener, Bitmap> call) {
+        if (result != null && listener != null) {
+            call.accept(listener, result);
         }
     }
 
@@ -161,17 +123,9 @@ public class ShowImageDialog extends DialogFragment {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap output = BitmapUtils.filledWith(background, width, height);
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        if (background != null) {
-            float scale = Math.max((float) width / background.getWidth(), (float) height / background.getHeight());
-            int srcWidth = Math.round(width / scale);
-            int srcHeight = Math.round(height / scale);
-            int left = (background.getWidth() - srcWidth) / 2;
-            int top = (background.getHeight() - srcHeight) / 2;
-            canvas.drawBitmap(background, new Rect(left, top, left + srcWidth, top + srcHeight), new Rect(0, 0, width, height), paint);
-        }
         if (mask != null) {
             Bitmap personMask = mask.getWidth() == width && mask.getHeight() == height
                     ? mask : BitmapUtils.resize(mask, width, height);

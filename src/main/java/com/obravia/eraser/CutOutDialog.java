@@ -1,11 +1,7 @@
 package com.obravia.eraser;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +10,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
 import com.huawei.hms.mlsdk.common.MLFrame;
@@ -22,6 +17,7 @@ import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 import utils.BitmapUtils;
 import utils.MessageUtils;
 
@@ -33,7 +29,7 @@ import utils.MessageUtils;
  * photo (the cut-out tool opened straight from the tool strip, or a picked picture) the dialog finds
  * the person itself; with no person found it says so and keeps the whole picture.
  */
-public class CutOutDialog extends DialogFragment {
+public class CutOutDialog extends ToolDialog {
 
     public static final String TAG = "CutOutDialog";
 
@@ -71,9 +67,11 @@ public class CutOutDialog extends DialogFragment {
     public ImageView photoView;
 
     public CutOutDialog() {
+        super(true);
     }
 
     public CutOutDialog(Activity activity, Bitmap bitmap, int function, Bitmap mask) {
+        this();
         this.activity = activity;
         this.bitmap = bitmap;
         this.function = function;
@@ -93,22 +91,12 @@ public class CutOutDialog extends DialogFragment {
         }
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_photo_eraser, container, false);
         photoView = view.findViewById(R.id.img_cut_out);
-        view.findViewById(R.id.btn_close_cut_out).setOnClickListener(v -> cancel());
+        closeOn(view, R.id.btn_close_cut_out, this::cancelled);
         view.findViewById(R.id.btn_save_cut_out).setOnClickListener(v -> save());
         View sticker = view.findViewById(R.id.btn_sticker_cut_out);
         View pick = view.findViewById(R.id.btn_pick_cut_out);
@@ -126,11 +114,8 @@ public class CutOutDialog extends DialogFragment {
     }
 
     @Override
-    public void onCancel(@NonNull DialogInterface dialog) {
-        super.onCancel(dialog);
-        if (listener != null) {
-            listener.onCancel();
-        }
+    public void cancelled() {
+        tell(listener, CutOutListener::onCancel);
     }
 
     /** The cut-out of the photo through the mask; without a mask of the photo's size, the person is found first. */
@@ -179,13 +164,6 @@ public class CutOutDialog extends DialogFragment {
         if (listener != null) {
             listener.onPreview(result);
         }
-    }
-
-    private void cancel() {
-        if (listener != null) {
-            listener.onCancel();
-        }
-        dismissAllowingStateLoss();
     }
 
     private void save() {

@@ -1,7 +1,6 @@
 package com.obravia.libmaskpeople;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -22,9 +21,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 /**
  * Refines a person mask (the person's pixels, transparent elsewhere) over its photo with a brush:
@@ -33,7 +32,7 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
  * size first, so the refined mask always matches the photo. Done hands the refined mask to the
  * listener; close tells it nothing changed.
  */
-public class MaskPeopleDialog extends DialogFragment {
+public class MaskPeopleDialog extends ToolDialog {
 
     public enum MaskMode {
         RESIZE
@@ -97,43 +96,11 @@ public class MaskPeopleDialog extends DialogFragment {
 
         SeekBar brushBar = view.findViewById(R.id.sb_mask_brush);
         brushBar.setProgress(brushSize);
-        brushBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                brushSize = Math.max(1, progress);
-            }
+        onProgress(brushBar, progress -> brushSize = Math.max(1, progress));
 
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-
-        view.findViewById(R.id.btn_close_mask).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onCancel();
-            }
-            dismiss();
-        });
-        view.findViewById(R.id.btn_done_mask).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onMaskDone(workingMask);
-            }
-            dismiss();
-        });
+        closeOn(view, R.id.btn_close_mask, () -> tell(listener, OnMaskListener::onCancel));
+        closeOn(view, R.id.btn_done_mask, () -> tell(listener, l -> l.onMaskDone(workingMask)));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
     }
 
     private void setErasing(boolean erase) {

@@ -1,24 +1,12 @@
 package com.obravia.sketchImage;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.SeekBar;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
-
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.LevelToolDialog;
 import utils.BitmapUtils;
 
 /**
@@ -27,89 +15,21 @@ import utils.BitmapUtils;
  * level (0-100, the seek bar) their strength. Only the person's edges are kept, and the person's
  * contour is drawn in black.
  */
-public class DialogSketchImageOutline extends DialogFragment {
-
-    private static final int DEFAULT_LEVEL = 50;
-
-    public interface OnResultListener {
-        void onResult(Bitmap bitmap);
-    }
-
-    public Bitmap bitmap;
-    public Bitmap mask;
-    public OnResultListener resultListener;
-    public int level = DEFAULT_LEVEL;
-    public Bitmap outline;
-    public ImageView outlineView;
+public class DialogSketchImageOutline extends LevelToolDialog {
 
     public DialogSketchImageOutline() {
+        super(R.layout.sketch_dialog_image, R.id.img_outline, R.id.btn_close_outline, R.id.btn_save_outline, R.id.sb_outline_level);
     }
 
     public DialogSketchImageOutline(Bitmap bitmap, Bitmap mask, Context context, Activity activity) {
+        this();
         this.bitmap = bitmap;
         this.mask = mask;
     }
 
-    public void setOnResultListener(OnResultListener resultListener) {
-        this.resultListener = resultListener;
-    }
-
     @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        }
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.sketch_dialog_image, container, false);
-        outlineView = view.findViewById(R.id.img_outline);
-        view.findViewById(R.id.btn_close_outline).setOnClickListener(v -> dismissAllowingStateLoss());
-        view.findViewById(R.id.btn_save_outline).setOnClickListener(v -> {
-            if (outline != null && resultListener != null) {
-                resultListener.onResult(outline);
-            }
-            dismissAllowingStateLoss();
-        });
-        SeekBar levelBar = view.findViewById(R.id.sb_outline_level);
-        levelBar.setProgress(level);
-        levelBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                level = progress;
-                drawOutline();
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        drawOutline();
-        return view;
-    }
-
-    private void drawOutline() {
-        if (bitmap == null) {
-            return;
-        }
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.copy(Bitmap.Config.ARGB_8888, false).getPixels(pixels, 0, width, 0, 0, width, height);
-        int[] grey = new int[pixels.length];
-        for (int i = 0; i < pixels.length; i++) {
-            int c = pixels[i];
-            grey[i] = (Color.red(c) * 299 + Color.green(c) * 587 + Color.blue(c) * 114) / 1000;
-        }
+    public int[] draw(int[] pixels, int width, int height) {
+        int[] grey = grey(pixels);
         boolean[] person = BitmapUtils.personPixels(mask, width, height);
 
         float gain = level / 25f;
@@ -132,10 +52,7 @@ public class DialogSketchImageOutline extends DialogFragment {
                 out[i] = Color.rgb(v, v, v);
             }
         }
-        outline = Bitmap.createBitmap(out, width, height, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
-        if (outlineView != null) {
-            outlineView.setImageBitmap(outline);
-        }
+        return out;
     }
 
     /** A person's pixel with a neighbour outside the person (the picture's own border does not count). */

@@ -1,6 +1,5 @@
 package com.xinlan.imageeditlibrary;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 import effect.BitmapEffects;
 
 /**
@@ -23,7 +22,7 @@ import effect.BitmapEffects;
  * towards a blurred copy (less where the photo has edges), WHITEN lightens it towards white.
  * Save hands the result to the listener; close cancels.
  */
-public class SmootherDialog extends DialogFragment {
+public class SmootherDialog extends ToolDialog {
 
     public static final String TAG = "SmootherDialog";
 
@@ -57,15 +56,6 @@ public class SmootherDialog extends DialogFragment {
         this.listener = listener;
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -77,29 +67,10 @@ public class SmootherDialog extends DialogFragment {
         if (mode == Mode.SMOOTH) {
             blurred = BitmapEffects.blur(bitmap, Math.max(2, Math.min(bitmap.getWidth(), bitmap.getHeight()) / 50f));
         }
-        strengthBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                photoView.setImageBitmap(render());
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        onProgress(strengthBar, progress -> photoView.setImageBitmap(render()));
         photoView.setImageBitmap(render());
-        view.findViewById(R.id.btn_smoother_close).setOnClickListener(v -> {
-            listener.onCancel();
-            dismissAllowingStateLoss();
-        });
-        view.findViewById(R.id.btn_smoother_save).setOnClickListener(v -> {
-            listener.onSave(render());
-            dismissAllowingStateLoss();
-        });
+        closeOn(view, R.id.btn_smoother_close, () -> listener.onCancel());
+        closeOn(view, R.id.btn_smoother_save, () -> listener.onSave(render()));
         return view;
     }
 

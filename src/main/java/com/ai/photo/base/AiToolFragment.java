@@ -2,8 +2,6 @@ package com.ai.photo.base;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,13 +12,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 import utils.SaveOptions;
 
 /**
@@ -28,7 +26,7 @@ import utils.SaveOptions;
  * progress state, and an error message when it fails, the photo staying as it was), the result on
  * the photo, save (hands the result on) and close (changes nothing).
  */
-public abstract class AiToolFragment extends DialogFragment {
+public abstract class AiToolFragment extends ToolDialog {
 
     /** The photo the tool works on. */
     public Bitmap bitmap;
@@ -46,9 +44,11 @@ public abstract class AiToolFragment extends DialogFragment {
     public View saveButton;
 
     public AiToolFragment() {
+        super(true);
     }
 
     public AiToolFragment(Bitmap bitmap) {
+        this();
         this.bitmap = bitmap;
     }
 
@@ -113,24 +113,11 @@ public abstract class AiToolFragment extends DialogFragment {
                 dismissAllowingStateLoss();
             }
         });
-        view.findViewById(R.id.ai_close).setOnClickListener(v -> {
-            onClose();
-            dismissAllowingStateLoss();
-        });
+        closeOn(view, R.id.ai_close, this::onClose);
         if (startsAtOnce()) {
             startWork();
         }
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        }
     }
 
     /** Sends the photo (with the marks of the brush tools, which work on their last result) to the server. */

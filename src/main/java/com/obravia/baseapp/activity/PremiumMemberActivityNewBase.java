@@ -26,7 +26,10 @@ import com.obravia.baseapp.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import network.NetworkUtils;
 import constants.AppConstants;
@@ -357,11 +360,14 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
         // Each number counts in its unit's days (D 1, W 7, M 30, Y 365): "P3D" gives 3, "P1W" gives
         // 7 and "P1Y2M" gives 425. A period with no digits gives 0, and a digit run too long for
         // an int throws inside the try and yields 0.
-        java.util.regex.Matcher part = java.util.regex.Pattern.compile("(\\d+)([DWMY])").matcher(freeTrialBillingPeriod);
+        Matcher part = Pattern.compile("(\\d+)([DWMY])").matcher(freeTrialBillingPeriod);
+        int[] unitDays = {1, 7, 30, 365};
         int days = 0;
         try {
-            while (part.find())
-                days += Integer.parseInt(part.group(1)) * new int[]{1, 7, 30, 365}["DWMY".indexOf(part.group(2))];
+            while (part.find()) {
+                int unit = "DWMY".indexOf(part.group(2));
+                days += Integer.parseInt(part.group(1)) * unitDays[unit];
+            }
             return days;
         } catch (Exception parseEx) {
             return 0;
@@ -537,18 +543,20 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                             .setProductType("inapp")
                             .build());
                     // Play takes one product type per query: the subscriptions, then the one-time products.
-                    for (List<QueryProductDetailsParams.Product> sameType : java.util.Arrays.asList(products.subList(1, 4), java.util.Arrays.asList(products.get(0), products.get(4)))) {
-                    QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                            .setProductList(sameType)
-                            .build();
+                    List<List<QueryProductDetailsParams.Product>> queries = Arrays.asList(products.subList(1, 4),
+                            Arrays.asList(products.get(0), products.get(4)));
+                    for (List<QueryProductDetailsParams.Product> sameType : queries) {
+                        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                                .setProductList(sameType)
+                                .build();
 
-                    // handlePrice runs once per returned product. An id that is not one of the
-                    // five known ones changes no view.
-                    billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult1, productDetailsList) -> {
-                        for (ProductDetails productDetail : productDetailsList) {
-                            handlePrice(productDetail);
-                        }
-                    });
+                        // handlePrice runs once per returned product. An id that is not one of the
+                        // five known ones changes no view.
+                        billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult1, productDetailsList) -> {
+                            for (ProductDetails productDetail : productDetailsList) {
+                                handlePrice(productDetail);
+                            }
+                        });
                     }
                 }
             }

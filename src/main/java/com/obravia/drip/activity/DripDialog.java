@@ -1,8 +1,6 @@
 package com.obravia.drip.activity;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,21 +17,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
+import utils.BitmapUtils;
 
 /**
  * The drip tool: the person over the photo with paint drips running down behind them. The drips
  * are the pictures in assets/drip, painted in the chosen colour (the first drip and colour are on
  * at the start). Save hands the composed photo to the listener; close leaves the photo as it was.
  */
-public class DripDialog extends DialogFragment {
+public class DripDialog extends ToolDialog {
 
     private static final String FOLDER = "drip";
     private static final int[] COLORS = {Color.RED, Color.WHITE, Color.BLACK, Color.BLUE, Color.GREEN, Color.YELLOW, Color.MAGENTA};
@@ -71,16 +68,9 @@ public class DripDialog extends DialogFragment {
         int side = (int) (64 * getResources().getDisplayMetrics().density);
 
         LinearLayout items = view.findViewById(R.id.ll_drip_items);
-        loadDrips();
-        for (int i = 0; i < drips.size(); i++) {
-            int index = i;
-            ImageView item = new ImageView(requireContext());
-            item.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            item.setPadding(side / 8, side / 8, side / 8, side / 8);
-            item.setImageBitmap(drips.get(i));
-            item.setOnClickListener(v -> selectDrip(index));
-            dripViews.add(item);
-            items.addView(item);
+        drips.addAll(BitmapUtils.fromAssets(requireContext(), FOLDER));
+        for (Bitmap piece : drips) {
+            addItem(items, dripViews, this::selectDrip).setImageBitmap(piece);
         }
 
         LinearLayout colors = view.findViewById(R.id.ll_drip_colors);
@@ -99,44 +89,13 @@ public class DripDialog extends DialogFragment {
         selectDrip(0);
 
         view.findViewById(R.id.btn_close_drip).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.btn_save_drip).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onSaveDrip(compose());
-            }
-            dismiss();
-        });
+        closeOn(view, R.id.btn_save_drip, () -> tell(listener, l -> l.onSaveDrip(compose())));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-    }
-
-    private void loadDrips() {
-        try {
-            for (String name : requireContext().getAssets().list(FOLDER)) {
-                try (InputStream in = requireContext().getAssets().open(FOLDER + "/" + name)) {
-                    Bitmap piece = BitmapFactory.decodeStream(in);
-                    if (piece != null) {
-                        drips.add(piece);
-                    }
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     private void selectDrip(int index) {
         drip = index < drips.size() ? drips.get(index) : null;
-        for (int i = 0; i < dripViews.size(); i++) {
-            dripViews.get(i).setBackgroundResource(i == index ? R.drawable.ic_item_spiral_click : R.drawable.ic_item_spiral);
-        }
+        mark(dripViews, index);
         photoView.setImageBitmap(compose());
     }
 

@@ -21,6 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.glitchimage.DialogGlitchImage;
 
+import editor.ToolDialog;
+
 /**
  * The glitch tool (a dialog despite its name): the photo's red and blue channels shifted apart,
  * in the direction of the angle bar, by the distance bar, faded back towards the photo by the
@@ -60,23 +62,9 @@ public class PictureEffectActivity extends DialogGlitchImage {
         sbDistance.setMax(100);
         sbDistance.setProgress(20);
         sbFade.setMax(100);
-        SeekBar.OnSeekBarChangeListener change = new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                showPreview();
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        };
-        sbAngle.setOnSeekBarChangeListener(change);
-        sbDistance.setOnSeekBarChangeListener(change);
-        sbFade.setOnSeekBarChangeListener(change);
+        for (SeekBar bar : new SeekBar[]{sbAngle, sbDistance, sbFade}) {
+            ToolDialog.onProgress(bar, progress -> showPreview());
+        }
         showPreview();
         return view;
     }

@@ -1,9 +1,7 @@
 package com.obravia.motionmodule.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -17,16 +15,16 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 /**
  * The motion tool: the person over the photo with a trail of fading copies of them behind, as if
  * they moved to the right. The bar sets the trail's length (at most half the photo's width). Save
  * hands the composed photo to the listener; close (or back) tells it the tool was left.
  */
-public class MotionEffectDialog extends DialogFragment {
+public class MotionEffectDialog extends ToolDialog {
 
     public static final String TAG = "MotionEffectDialog";
     private static final int COPIES = 6;
@@ -63,52 +61,19 @@ public class MotionEffectDialog extends DialogFragment {
         photoView.setImageBitmap(compose());
         SeekBar distanceBar = view.findViewById(R.id.sb_motion_distance);
         distanceBar.setProgress(distance);
-        distanceBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                distance = progress;
-                photoView.setImageBitmap(compose());
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
+        onProgress(distanceBar, progress -> {
+            distance = progress;
+            photoView.setImageBitmap(compose());
         });
 
-        view.findViewById(R.id.btn_close_motion).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onCancelMotion();
-            }
-            dismiss();
-        });
-        view.findViewById(R.id.btn_save_motion).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onMotionSaved(compose());
-            }
-            dismiss();
-        });
+        closeOn(view, R.id.btn_close_motion, this::cancelled);
+        closeOn(view, R.id.btn_save_motion, () -> tell(listener, l -> l.onMotionSaved(compose())));
         return view;
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-    }
-
-    @Override
-    public void onCancel(@NonNull DialogInterface dialog) {
-        super.onCancel(dialog);
-        if (listener != null) {
-            listener.onCancelMotion();
-        }
+    public void cancelled() {
+        tell(listener, MotionSaveListener::onCancelMotion);
     }
 
     /**

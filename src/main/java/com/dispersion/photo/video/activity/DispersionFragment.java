@@ -1,121 +1,63 @@
 package com.dispersion.photo.video.activity;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import java.util.Random;
 import java.util.function.IntConsumer;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.LevelToolDialog;
 import utils.BitmapUtils;
 
 /**
  * The dispersion tool: the photo and the person mask (none when segmentation gave none).
- * The person breaks into square particles towards one side (left or right): over the amount (the
+ * The person breaks into square particles towards one side (left or right): over the level (the
  * seek bar, a share of the person's width) on that side, pieces of the person leave their place,
  * which takes the background's average colour, and fly further out the nearer they were to the
  * edge. Without a mask the whole picture disperses. Save hands the result to the result listener.
  */
-public class DispersionFragment extends DialogFragment {
+public class DispersionFragment extends LevelToolDialog {
 
-    private static final int DEFAULT_AMOUNT = 50;
     private static final long PARTICLE_SEED = 7L;
 
-    public interface OnResultListener {
-        void onResult(Bitmap bitmap);
-    }
-
-    public Bitmap bitmap;
-    public Bitmap mask;
-    public OnResultListener resultListener;
-    public int amount = DEFAULT_AMOUNT;
     public boolean towardsRight = true;
-    public Bitmap dispersed;
-    public ImageView dispersionView;
 
     public DispersionFragment() {
+        super(R.layout.fragment_dispersion, R.id.img_dispersion, R.id.btn_close_dispersion, R.id.btn_save_dispersion,
+                R.id.sb_dispersion_amount);
     }
 
     public DispersionFragment(Bitmap bitmap, Bitmap mask) {
+        this();
         this.bitmap = bitmap;
         this.mask = mask;
-    }
-
-    public void setOnResultListener(OnResultListener resultListener) {
-        this.resultListener = resultListener;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dispersion, container, false);
-        dispersionView = view.findViewById(R.id.img_dispersion);
-        view.findViewById(R.id.btn_close_dispersion).setOnClickListener(v -> dismissAllowingStateLoss());
-        view.findViewById(R.id.btn_save_dispersion).setOnClickListener(v -> {
-            if (dispersed != null && resultListener != null) {
-                resultListener.onResult(dispersed);
-            }
-            dismissAllowingStateLoss();
-        });
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         view.findViewById(R.id.btn_dispersion_left).setOnClickListener(v -> {
             towardsRight = false;
-            disperse();
+            redraw();
         });
         view.findViewById(R.id.btn_dispersion_right).setOnClickListener(v -> {
             towardsRight = true;
-            disperse();
+            redraw();
         });
-        SeekBar amountBar = view.findViewById(R.id.sb_dispersion_amount);
-        amountBar.setProgress(amount);
-        amountBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                amount = progress;
-                disperse();
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        disperse();
         return view;
     }
 
-    private void disperse() {
-        if (bitmap == null) {
-            return;
-        }
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.copy(Bitmap.Config.ARGB_8888, false).getPixels(pixels, 0, width, 0, 0, width, height);
+    @Override
+    public int[] draw(int[] pixels, int width, int height) {
         boolean[] person = BitmapUtils.personPixels(mask, width, height);
 
         // The person's horizontal extent and the background's average colour.
@@ -136,7 +78,7 @@ public class DispersionFragment extends DialogFragment {
         if (maxX >= 0) {
             int background = count == 0 ? Color.WHITE : Color.rgb((int) (r / count), (int) (g / count), (int) (b / count));
             int span = maxX - minX + 1;
-            int reach = Math.max(1, span * amount / 100);
+            int reach = Math.max(1, span * level / 100);
             int size = Math.max(2, Math.min(width, height) / 40);
             Random random = new Random(PARTICLE_SEED);
             int blocksX = (width + size - 1) / size;
@@ -177,10 +119,7 @@ public class DispersionFragment extends DialogFragment {
                 });
             }
         }
-        dispersed = Bitmap.createBitmap(out, width, height, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, true);
-        if (dispersionView != null) {
-            dispersionView.setImageBitmap(dispersed);
-        }
+        return out;
     }
 
     private static void forEachPersonPixel(boolean[] person, int left, int top, int size, int width, int height,

@@ -1,8 +1,6 @@
 package com.obravia.photoeditor.collage.cutimage.activity;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -17,14 +15,13 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
+import utils.BitmapUtils;
 
 /**
  * The spiral tool: the person over the photo with a spiral behind them. The spirals are the
@@ -32,7 +29,7 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
  * share of the photo's shorter side. Save hands the composed photo to the listener; close leaves
  * the photo as it was.
  */
-public class SpiralDialog extends DialogFragment {
+public class SpiralDialog extends ToolDialog {
 
     private static final String FOLDER = "spiral";
 
@@ -68,77 +65,27 @@ public class SpiralDialog extends DialogFragment {
         photoView = view.findViewById(R.id.iv_spiral_photo);
         SeekBar sizeBar = view.findViewById(R.id.sb_spiral_size);
         sizeBar.setProgress(size);
-        sizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                size = progress;
-                photoView.setImageBitmap(compose());
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
+        onProgress(sizeBar, progress -> {
+            size = progress;
+            photoView.setImageBitmap(compose());
         });
 
         LinearLayout items = view.findViewById(R.id.ll_spiral_items);
-        int side = (int) (64 * getResources().getDisplayMetrics().density);
-        loadSpirals();
-        for (int i = 0; i < spirals.size(); i++) {
-            int index = i;
-            ImageView item = new ImageView(requireContext());
-            item.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            item.setPadding(side / 8, side / 8, side / 8, side / 8);
-            item.setImageBitmap(spirals.get(i));
-            item.setOnClickListener(v -> selectSpiral(index));
-            itemViews.add(item);
-            items.addView(item);
+        spirals.addAll(BitmapUtils.fromAssets(requireContext(), FOLDER));
+        for (Bitmap piece : spirals) {
+            addItem(items, itemViews, this::selectSpiral).setImageBitmap(piece);
         }
         selectSpiral(0);
 
         view.findViewById(R.id.btn_close_spiral).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.btn_save_spiral).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onSpiralSaved(compose());
-            }
-            dismiss();
-        });
+        closeOn(view, R.id.btn_save_spiral, () -> tell(listener, l -> l.onSpiralSaved(compose())));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-    }
-
-    private void loadSpirals() {
-        try {
-            for (String name : requireContext().getAssets().list(FOLDER)) {
-                try (InputStream in = requireContext().getAssets().open(FOLDER + "/" + name)) {
-                    Bitmap piece = BitmapFactory.decodeStream(in);
-                    if (piece != null) {
-                        spirals.add(piece);
-                    }
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     /** The spiral at index (none when there is none) is drawn, and its item marked. */
     private void selectSpiral(int index) {
         spiral = index < spirals.size() ? spirals.get(index) : null;
-        for (int i = 0; i < itemViews.size(); i++) {
-            itemViews.get(i).setBackgroundResource(i == index ? R.drawable.ic_item_spiral_click : R.drawable.ic_item_spiral);
-        }
+        mark(itemViews, index);
         photoView.setImageBitmap(compose());
     }
 

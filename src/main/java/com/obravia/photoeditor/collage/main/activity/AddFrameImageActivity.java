@@ -1,7 +1,6 @@
 package com.obravia.photoeditor.collage.main.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +34,7 @@ import app.camera.resources.ResourcePaths;
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import constants.AppConstants;
 import editor.EditMode;
+import editor.ToolDialog;
 
 /**
  * The frames tool (a dialog despite its name) on the photo. Its list: the picture item (opens the
@@ -44,7 +43,7 @@ import editor.EditMode;
  * ResourcePaths.originalBasePath + frame/), and the shadow and border switches. Save hands the
  * framed photo to the listener; close cancels.
  */
-public class AddFrameImageActivity extends DialogFragment {
+public class AddFrameImageActivity extends ToolDialog {
 
     public interface FrameListener {
         void onSaveFrame(Bitmap bitmap);
@@ -87,15 +86,6 @@ public class AddFrameImageActivity extends DialogFragment {
         showPreview();
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -116,14 +106,8 @@ public class AddFrameImageActivity extends DialogFragment {
         }
         frameList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         frameList.setAdapter(new FrameAdapter());
-        view.findViewById(R.id.btn_frame_close).setOnClickListener(v -> {
-            listener.onCancelFrame();
-            dismissAllowingStateLoss();
-        });
-        view.findViewById(R.id.btn_frame_save).setOnClickListener(v -> {
-            listener.onSaveFrame(render());
-            dismissAllowingStateLoss();
-        });
+        closeOn(view, R.id.btn_frame_close, () -> listener.onCancelFrame());
+        closeOn(view, R.id.btn_frame_save, () -> listener.onSaveFrame(render()));
         showPreview();
         return view;
     }

@@ -1,7 +1,5 @@
 package com.obravia.photoeditor.collage.main.activity;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,7 +14,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
 
@@ -25,6 +22,8 @@ import java.util.List;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import editor.EditMode;
+import editor.ToolDialog;
+import utils.BitmapUtils;
 
 /**
  * The background changer: the person over a new background, one of the photo's colours (the list
@@ -33,7 +32,7 @@ import editor.EditMode;
  * setBitmap. Save hands the composed photo to the listener; close (or back) tells it the tool was
  * left.
  */
-public class ChangeBackgroundColor extends DialogFragment {
+public class ChangeBackgroundColor extends ToolDialog {
 
     public static String tag = "ChangeBackgroundColor";
 
@@ -106,36 +105,14 @@ public class ChangeBackgroundColor extends DialogFragment {
         view.findViewById(R.id.btn_background_gallery).setOnClickListener(v -> PhotoPicker.builder()
                 .setPhotoCount(1).setShowCamera(false).setShowGif(false)
                 .start(requireActivity(), 233, EditMode.BACKGROUND_CHANGER.ordinal()));
-        view.findViewById(R.id.btn_close_background).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onCancel();
-            }
-            dismiss();
-        });
-        view.findViewById(R.id.btn_save_background).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onResult(compose());
-            }
-            dismiss();
-        });
+        closeOn(view, R.id.btn_close_background, this::cancelled);
+        closeOn(view, R.id.btn_save_background, () -> tell(listener, l -> l.onResult(compose())));
         return view;
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-    }
-
-    @Override
-    public void onCancel(@NonNull DialogInterface dialog) {
-        super.onCancel(dialog);
-        if (listener != null) {
-            listener.onCancel();
-        }
+    public void cancelled() {
+        tell(listener, ColorListener::onCancel);
     }
 
     private void selectColor(int index) {
@@ -151,21 +128,12 @@ public class ChangeBackgroundColor extends DialogFragment {
     public Bitmap compose() {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = BitmapUtils.filledWith(backgroundBitmap, width, height);
         Canvas canvas = new Canvas(result);
-        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        if (backgroundBitmap != null) {
-            float scale = Math.max((float) width / backgroundBitmap.getWidth(), (float) height / backgroundBitmap.getHeight());
-            int cropWidth = Math.min(backgroundBitmap.getWidth(), Math.round(width / scale));
-            int cropHeight = Math.min(backgroundBitmap.getHeight(), Math.round(height / scale));
-            int left = (backgroundBitmap.getWidth() - cropWidth) / 2;
-            int top = (backgroundBitmap.getHeight() - cropHeight) / 2;
-            canvas.drawBitmap(backgroundBitmap, new Rect(left, top, left + cropWidth, top + cropHeight),
-                    new Rect(0, 0, width, height), paint);
-        } else {
+        if (backgroundBitmap == null) {
             canvas.drawColor(backgroundColor);
         }
-        canvas.drawBitmap(mask, null, new Rect(0, 0, width, height), paint);
+        canvas.drawBitmap(mask, null, new Rect(0, 0, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
         return result;
     }
 }

@@ -12,15 +12,15 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 /**
  * The pixel tool: the photo pixelated into square blocks, each the average colour of its pixels;
  * the bar sets the block size (2-100 photo pixels). Save hands the result to the listener.
  */
-public class PixelDialog extends DialogFragment {
+public class PixelDialog extends ToolDialog {
 
     public interface PixelSaveListener {
         void onSavePixel(Bitmap bitmap);
@@ -48,33 +48,11 @@ public class PixelDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_pixel_image, container, false);
         photoView = view.findViewById(R.id.pixel_photo);
         SeekBar blockBar = view.findViewById(R.id.pixel_seekbar);
-        blockBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                pixelate(progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        onProgress(blockBar, this::pixelate);
         pixelate(blockBar.getProgress());
         view.findViewById(R.id.pixel_close).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.pixel_save).setOnClickListener(v -> {
-            listener.onSavePixel(result);
-            dismiss();
-        });
+        closeOn(view, R.id.pixel_save, () -> listener.onSavePixel(result));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private void pixelate(int blockSize) {

@@ -1,6 +1,5 @@
 package com.obravia.photoeditor.collage.portrait.activity;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -16,7 +15,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -29,6 +27,7 @@ import app.model.PortraitItem;
 import app.palette.PortraitListBuilder;
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import db.PortraitData;
+import editor.ToolDialog;
 
 /**
  * The portrait tool: the person between the two pictures of a portrait, its back behind them and
@@ -36,7 +35,7 @@ import db.PortraitData;
  * list's thumbnail), downloaded from its address; the first one is on at the start. Save hands the
  * composed photo to the listener; close leaves the photo as it was.
  */
-public class PortraitDialog extends DialogFragment {
+public class PortraitDialog extends ToolDialog {
 
     public interface PortraitSaveListener {
         void onPortraitSaved(Bitmap bitmap);
@@ -73,47 +72,23 @@ public class PortraitDialog extends DialogFragment {
 
         new PortraitListBuilder(portraits, requireContext());
         LinearLayout items = view.findViewById(R.id.ll_portrait_items);
-        int side = (int) (64 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < portraits.size(); i++) {
-            int index = i;
-            ImageView item = new ImageView(requireContext());
-            item.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            item.setPadding(side / 8, side / 8, side / 8, side / 8);
-            Glide.with(this).load(PortraitData.resolveUrl(portraits.get(i).full)).into(item);
-            item.setOnClickListener(v -> selectPortrait(index));
-            itemViews.add(item);
-            items.addView(item);
+        for (PortraitItem portrait : portraits) {
+            Glide.with(this).load(PortraitData.resolveUrl(portrait.full)).into(addItem(items, itemViews, this::selectPortrait));
         }
         if (!portraits.isEmpty()) {
             selectPortrait(0);
         }
 
         view.findViewById(R.id.btn_close_portrait).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.btn_save_portrait).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onPortraitSaved(compose());
-            }
-            dismiss();
-        });
+        closeOn(view, R.id.btn_save_portrait, () -> tell(listener, l -> l.onPortraitSaved(compose())));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
     }
 
     /** Marks the portrait and downloads its back, then its front; the photo shows it once both are in. */
     private void selectPortrait(int index) {
         PortraitItem item = portraits.get(index);
         selected = item;
-        for (int i = 0; i < itemViews.size(); i++) {
-            itemViews.get(i).setBackgroundResource(i == index ? R.drawable.ic_item_spiral_click : R.drawable.ic_item_spiral);
-        }
+        mark(itemViews, index);
         loadPiece(item.back, backPiece -> loadPiece(item.front, frontPiece -> {
             if (selected == item) {
                 back = backPiece;

@@ -1,16 +1,10 @@
 package com.obravia.photoeditor.collage.skye.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,18 +15,16 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
 import editor.EditMode;
+import editor.ToolDialog;
+import utils.BitmapUtils;
 
 /**
  * The sky tool: the photo, the photo with its sky cut out (the sky's pixels transparent) and the
@@ -40,7 +32,7 @@ import editor.EditMode;
  * The new sky fills the photo behind the cut-out photo: one of the skies shipped in assets/sky, or a
  * picture picked from the gallery.
  */
-public class ChangeSkyeNewDialog extends DialogFragment {
+public class ChangeSkyeNewDialog extends ToolDialog {
 
     private static final String SKY_FOLDER = "sky";
     private static final int GALLERY_REQUEST = 233;
@@ -63,9 +55,11 @@ public class ChangeSkyeNewDialog extends DialogFragment {
     public ImageView skyView;
 
     public ChangeSkyeNewDialog() {
+        super(true);
     }
 
     public ChangeSkyeNewDialog(Activity activity, Bitmap bitmap, SkySaveListener listener, Bitmap photoWithoutSky, Bitmap mask) {
+        this();
         this.activity = activity;
         this.bitmap = bitmap;
         this.listener = listener;
@@ -82,6 +76,11 @@ public class ChangeSkyeNewDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    @Override
+    public void cancelled() {
+        tell(listener, SkySaveListener::onCancelSky);
+    }
+
     /** A sky picked from the gallery (and its path) replaces the sky. */
     public void setSkyBitmap(Bitmap skyBitmap, String skyPath) {
         this.skyBitmap = skyBitmap;
@@ -89,39 +88,24 @@ public class ChangeSkyeNewDialog extends DialogFragment {
         compose();
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_change_skye_new, container, false);
         skyView = view.findViewById(R.id.img_sky);
-        view.findViewById(R.id.btn_close_sky).setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onCancelSky();
-            }
-            dismissAllowingStateLoss();
-        });
-        view.findViewById(R.id.btn_save_sky).setOnClickListener(v -> {
+        closeOn(view, R.id.btn_close_sky, this::cancelled);
+        closeOn(view, R.id.btn_save_sky, () -> {
             if (result != null && listener != null) {
                 listener.onSaveSky(result);
             }
-            dismissAllowingStateLoss();
         });
         view.findViewById(R.id.btn_pick_sky).setOnClickListener(v -> PhotoPicker.builder().setPhotoCount(1)
                 .setShowCamera(false).setPreviewEnabled(false)
                 .start(activity != null ? activity : requireActivity(), GALLERY_REQUEST, EditMode.SKY.ordinal()));
 
         LinearLayout list = view.findViewById(R.id.ll_skies);
-        loadSkies();
+        skies.clear();
+        skies.addAll(BitmapUtils.fromAssets(requireContext(), SKY_FOLDER));
         for (Bitmap sky : skies) {
             ImageView item = (ImageView) inflater.inflate(R.layout.item_list_sky, list, false);
             item.setImageBitmap(sky);
@@ -139,55 +123,14 @@ public class ChangeSkyeNewDialog extends DialogFragment {
         return view;
     }
 
-    @Override
-    public void onCancel(@NonNull DialogInterface dialog) {
-        super.onCancel(dialog);
-        if (listener != null) {
-            listener.onCancelSky();
-        }
-    }
-
-    private void loadSkies() {
-        skies.clear();
-        try {
-            String[] names = requireContext().getAssets().list(SKY_FOLDER);
-            if (names == null) {
-                return;
-            }
-            Arrays.sort(names);
-            for (String name : names) {
-                try (InputStream in = requireContext().getAssets().open(SKY_FOLDER + "/" + name)) {
-                    Bitmap sky = BitmapFactory.decodeStream(in);
-                    if (sky != null) {
-                        skies.add(sky);
-                    }
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
-
     /** The sky, filling the photo and cropped at the centre, behind the photo without its sky. */
     private void compose() {
         Bitmap front = photoWithoutSky != null ? photoWithoutSky : bitmap;
         if (front == null) {
             return;
         }
-        int width = front.getWidth();
-        int height = front.getHeight();
-        Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(output);
-        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        if (skyBitmap != null) {
-            float scale = Math.max((float) width / skyBitmap.getWidth(), (float) height / skyBitmap.getHeight());
-            int srcWidth = Math.round(width / scale);
-            int srcHeight = Math.round(height / scale);
-            int left = (skyBitmap.getWidth() - srcWidth) / 2;
-            int top = (skyBitmap.getHeight() - srcHeight) / 2;
-            canvas.drawBitmap(skyBitmap, new Rect(left, top, left + srcWidth, top + srcHeight), new Rect(0, 0, width, height), paint);
-        }
-        canvas.drawBitmap(front, 0, 0, paint);
+        Bitmap output = BitmapUtils.filledWith(skyBitmap, front.getWidth(), front.getHeight());
+        new Canvas(output).drawBitmap(front, 0, 0, new Paint(Paint.FILTER_BITMAP_FLAG));
         result = output;
         if (skyView != null) {
             skyView.setImageBitmap(output);

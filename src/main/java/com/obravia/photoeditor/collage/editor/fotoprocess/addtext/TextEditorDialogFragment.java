@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 import text.TextInfo;
 import toolbar.ToolbarAdapter;
 import utils.TextSizePrefs;
@@ -112,20 +113,9 @@ public class TextEditorDialogFragment extends DialogFragment {
             textInput.setTextColor(textColor);
         }));
 
-        sizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                textSize = Math.max(MIN_TEXT_SIZE, progress);
-                textInput.setTextSize(textSize);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
+        ToolDialog.onProgress(sizeBar, progress -> {
+            textSize = Math.max(MIN_TEXT_SIZE, progress);
+            textInput.setTextSize(textSize);
         });
 
         view.findViewById(R.id.btn_text_back).setOnClickListener(v -> back());

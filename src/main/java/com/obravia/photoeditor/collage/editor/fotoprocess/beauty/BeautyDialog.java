@@ -11,9 +11,9 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 import effect.BitmapEffects;
 
@@ -22,7 +22,7 @@ import effect.BitmapEffects;
  * photo) and brighten (every pixel moves towards white), each with its own strength; the bar sets
  * the strength of the one chosen. Save hands the result to the listener.
  */
-public class BeautyDialog extends DialogFragment {
+public class BeautyDialog extends ToolDialog {
 
     public interface BeautySaveListener {
         void onBeautySaved(Bitmap bitmap);
@@ -64,40 +64,20 @@ public class BeautyDialog extends DialogFragment {
 
         smoothButton.setOnClickListener(v -> choose(true));
         brightenButton.setOnClickListener(v -> choose(false));
-        strengthBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (smoothChosen) {
-                    smoothStrength = progress;
-                } else {
-                    brightenStrength = progress;
-                }
-                render();
+        onProgress(strengthBar, progress -> {
+            if (smoothChosen) {
+                smoothStrength = progress;
+            } else {
+                brightenStrength = progress;
             }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
+            render();
         });
         choose(true);
         render();
 
         view.findViewById(R.id.beauty_close).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.beauty_save).setOnClickListener(v -> {
-            listener.onBeautySaved(result);
-            dismiss();
-        });
+        closeOn(view, R.id.beauty_save, () -> listener.onBeautySaved(result));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private void choose(boolean smooth) {

@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 /**
  * The crop tool: a frame over the photo, free or held to a ratio (1:1, 3:4, 4:3, 9:16, 16:9);
@@ -28,7 +28,7 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
  * clockwise. Save hands the cropped photo back with the crop type, which tells the editor what
  * follows (CARTOON goes on to the cartoon AI).
  */
-public class CropDialogFragment extends DialogFragment {
+public class CropDialogFragment extends ToolDialog {
 
     public enum CropType {
         NORMAL, CARTOON
@@ -70,17 +70,8 @@ public class CropDialogFragment extends DialogFragment {
         view.findViewById(R.id.crop_ratio_16_9).setOnClickListener(v -> cropView.setRatio(16f / 9f));
         view.findViewById(R.id.crop_rotate).setOnClickListener(v -> cropView.rotate());
         view.findViewById(R.id.crop_close).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.crop_save).setOnClickListener(v -> {
-            listener.onCropFinished(cropView.crop(), cropType);
-            dismiss();
-        });
+        closeOn(view, R.id.crop_save, () -> listener.onCropFinished(cropView.crop(), cropType));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** The photo fitted in the view with the crop frame, kept in the photo's pixels. */

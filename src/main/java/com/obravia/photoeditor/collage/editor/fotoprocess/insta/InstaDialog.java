@@ -13,16 +13,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 /**
  * The insta tool: a square picture, as wide as the photo's longer side, filled by the blurred
  * copy (scaled to cover it, centred) with the whole photo fitted in the middle. Save hands the
  * square to the listener.
  */
-public class InstaDialog extends DialogFragment {
+public class InstaDialog extends ToolDialog {
 
     public interface InstaSaveListener {
         void onSaveInsta(Bitmap bitmap);
@@ -52,17 +52,8 @@ public class InstaDialog extends DialogFragment {
         ImageView photoView = view.findViewById(R.id.insta_photo);
         photoView.setImageBitmap(square);
         view.findViewById(R.id.insta_close).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.insta_save).setOnClickListener(v -> {
-            listener.onSaveInsta(square);
-            dismiss();
-        });
+        closeOn(view, R.id.insta_save, () -> listener.onSaveInsta(square));
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private Bitmap createSquare() {

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
 import com.huawei.hms.mlsdk.common.MLFrame;
@@ -20,6 +19,7 @@ import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 /**
  * The splash and blur tools. Splash: the photo's grey copy (splashBitmap) with the person kept in
@@ -27,7 +27,7 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
  * comes from the body segmentation of the photo; the mask button switches it off (or there is no
  * person), and the effect then covers the whole photo. Save hands the result to the listener.
  */
-public class SplashDialog extends DialogFragment {
+public class SplashDialog extends ToolDialog {
 
     public interface SplashSaveListener {
         void onSplashSaved(Bitmap bitmap);
@@ -73,10 +73,7 @@ public class SplashDialog extends DialogFragment {
             render();
         });
         view.findViewById(R.id.splash_close).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.splash_save).setOnClickListener(v -> {
-            listener.onSplashSaved(result);
-            dismiss();
-        });
+        closeOn(view, R.id.splash_save, () -> listener.onSplashSaved(result));
         render();
 
         // The person: the pixels the segmentation keeps (the others are transparent).
@@ -93,12 +90,6 @@ public class SplashDialog extends DialogFragment {
                 })
                 .addOnFailureListener(e -> analyzer.stop());
         return view;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** The effect over the whole photo, then the person on top while the mask is on. */

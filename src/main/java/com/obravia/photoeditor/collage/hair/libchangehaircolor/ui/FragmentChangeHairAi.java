@@ -1,11 +1,9 @@
 package com.obravia.photoeditor.collage.hair.libchangehaircolor.ui;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +14,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
 
 import hair.HairChangeCallback;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
+import editor.ToolDialog;
 
 /**
  * The hair colour tool: the photo and its hair masks; the callback gets the recoloured photo.
@@ -28,7 +26,7 @@ import camera.photoeditor.selfiecamera.beautypluscam.R;
  * the strip tints the hair: each hair pixel takes the colour at its own brightness, mixed with a
  * little of its old colour. With no hair in the masks the tool says so and closes.
  */
-public class FragmentChangeHairAi extends DialogFragment {
+public class FragmentChangeHairAi extends ToolDialog {
 
     private static final byte HAIR = 15;
     private static final int TINT_PERCENT = 80;
@@ -40,22 +38,14 @@ public class FragmentChangeHairAi extends DialogFragment {
     public ImageView hairView;
 
     public FragmentChangeHairAi() {
+        super(true);
     }
 
     public FragmentChangeHairAi(Bitmap bitmap, byte[] masks, Activity activity, HairChangeCallback callback) {
+        this();
         this.bitmap = bitmap;
         this.masks = masks;
         this.callback = callback;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        }
     }
 
     @Nullable
@@ -66,11 +56,10 @@ public class FragmentChangeHairAi extends DialogFragment {
         recoloured = bitmap;
         hairView.setImageBitmap(bitmap);
         view.findViewById(R.id.btn_close_hair).setOnClickListener(v -> dismissAllowingStateLoss());
-        view.findViewById(R.id.btn_save_hair).setOnClickListener(v -> {
+        closeOn(view, R.id.btn_save_hair, () -> {
             if (recoloured != null && callback != null) {
                 callback.onHairChanged(recoloured);
             }
-            dismissAllowingStateLoss();
         });
         LinearLayout colours = view.findViewById(R.id.ll_hair_colors);
         TypedArray palette = getResources().obtainTypedArray(R.array.hair_colors);
