@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import camera.photoeditor.selfiecamera.beautypluscam.R;
@@ -189,8 +190,10 @@ public class InScreenToolsBTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void lightRaySavesThePhotoWithTheRayAndCancelLeavesIt() throws Exception {
-        EditImageActivity editor = open(EditMode.NONE);
+        EditorTestEnv.device(EditorTestEnv.photo("IMG_T17B_3X4.png", 90, 120, BACKGROUND, false));
+        EditImageActivity editor = EditorTestEnv.open(EditMode.NONE);
         Bitmap before = photo(editor);
         EditorTestEnv.tool(editor, R.string.tool_light_ray);
         DialogFragment rays = dialog(editor, "LIGHT_RAYS");
@@ -202,10 +205,13 @@ public class InScreenToolsBTest {
         EditorTestEnv.tool(editor, R.string.tool_light_ray);
         rays = dialog(editor, "LIGHT_RAYS");
         EditorTestEnv.click(grid(rays.requireView().findViewById(R.id.vpg_main)), 0);
+        TestEnv.idle(500);
         rays.requireView().findViewById(R.id.img_save_light_rays).performClick();
         closeAd();
         TestEnv.waitUntil(() -> editor.frameList.size() == 2);
         Bitmap saved = photo(editor);
+        // The 3:4 photo keeps its aspect on a 1080 x 1920 screen, where the ray's adjust bar shows.
+        assertEquals(before.getWidth() * saved.getHeight() / (float) before.getHeight(), saved.getWidth(), 1f);
         assertEquals(BACKGROUND, saved.getPixel(1, 1));
         assertNotEquals(BACKGROUND, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
 

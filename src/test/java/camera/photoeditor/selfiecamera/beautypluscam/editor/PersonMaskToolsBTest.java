@@ -209,6 +209,11 @@ public class PersonMaskToolsBTest {
         assertEquals(PERSON, photo(editor).getPixel(85, 45));
         assertNotEquals(PERSON, photo(editor).getPixel(32, 45));
         assertFalse(before.sameAs(photo(editor)));
+
+        // The next person tool works as itself: spiral opens its screen and adds no sticker.
+        EditorTestEnv.tool(editor, R.string.tool_spiral);
+        dialog(editor, "SpiralDialog");
+        assertEquals(0, editor.photoEditorView.getStickers().size());
     }
 
     @Test

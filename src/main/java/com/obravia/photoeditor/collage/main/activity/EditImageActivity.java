@@ -2825,6 +2825,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         if (bitmapNew == null) return;
 
         applySegmentedImage(EditMode.DISPERSION, bitmapNew);
+        // The add-people value only made the call above segment afresh: the next tool works as itself.
+        editMode2 = 1;
 
 
     }
