@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,11 +33,13 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
@@ -60,12 +66,19 @@ public class FilterCameraTest {
 
     /** Hands the open platform camera one NV21 preview frame of mid grey. */
     private static void frame(SweetCameraActivity activity) throws Exception {
+        frame(activity, new byte[] {(byte) 128});
+    }
+
+    /** Hands the open platform camera one NV21 preview frame of the given luma levels in turn, no colour. */
+    private static void frame(SweetCameraActivity activity, byte[] levels) throws Exception {
         Field field = CameraRenderer.class.getDeclaredField("camera");
         field.setAccessible(true);
         Camera camera = (Camera) field.get(activity.getRenderer());
         Camera.Size size = camera.getParameters().getPreviewSize();
         byte[] nv21 = new byte[size.width * size.height * 3 / 2];
-        java.util.Arrays.fill(nv21, (byte) 128);
+        for (int i = 0; i < nv21.length; i++) {
+            nv21[i] = i < size.width * size.height ? levels[i / 7 % levels.length] : (byte) 128;
+        }
         shadowOf(camera).invokePreviewCallback(nv21);
     }
 
@@ -81,9 +94,21 @@ public class FilterCameraTest {
         frame(activity);
         ImageView shown = (ImageView) gpuView.getChildAt(0);
         assertNotNull(shown.getDrawable());
+
+        // The Lookup filter reads each colour from its table, the identity table: the frame comes out as it went in.
+        frame(activity, new byte[] {0, 85, (byte) 170, (byte) 255});
+        Bitmap plain = gpuView.capture();
+        tapItem(activity, activity.getNormalFilters().size() - 1);
+        assertEquals("Lookup", activity.getNormalFilters().get(activity.getNormalFilters().size() - 1).getName());
+        Bitmap looked = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertTrue(looked.sameAs(plain));
+        int[] pixels = new int[looked.getWidth() * looked.getHeight()];
+        looked.getPixels(pixels, 0, looked.getWidth(), 0, 0, looked.getWidth(), looked.getHeight());
+        assertEquals(4, Arrays.stream(pixels).distinct().count());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theFamilyButtonsSwapTheListAndItemsApplyTheirFilter() {
         SweetCameraActivity activity = CameraScreens.open(false);
         GPUImageView gpuView = activity.findViewById(R.id.camerasurfaceview);
@@ -95,6 +120,11 @@ public class FilterCameraTest {
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             assertSame(lists[i], ((FilterAdapter) strip(activity).getAdapter()).items);
+            // On a 1080x1920 screen each family's name stays on one line.
+            ViewGroup button = activity.findViewById(buttons[i]);
+            TextView label = (TextView) button.getChildAt(button.getChildCount() - 1);
+            assertEquals(label.getText().toString(), 1, label.getLineCount());
+            assertEquals(label.getText().toString(), 0, label.getLayout().getEllipsisCount(0));
         }
     }
 

@@ -3,8 +3,8 @@
  * can't run on this host. This one keeps the image, the filter and the rotation as GPUImage does
  * and hands the image through: it turns and flips it as set, and draws a two-input filter's second
  * image over it, scaled to its size - a blend filter's in its blend mode (Android's blend mode of
- * that name; linear burn and divide per pixel), any other's plainly; other filters leave the pixels
- * as they are. */
+ * that name; linear burn and divide per pixel), any other's plainly; a lookup filter's second image
+ * is its lookup table, read per pixel; other filters leave the pixels as they are. */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -32,6 +32,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageExclusionBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHardLightBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLightenBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLinearBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageMultiplyBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageNormalBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageScreenBlendFilter;
@@ -91,6 +92,8 @@ public class GPUImage {
                 new Canvas(out).drawBitmap(second, null, new Rect(0, 0, out.getWidth(), out.getHeight()), paint);
             } else if (filter instanceof GPUImageLinearBurnBlendFilter || filter instanceof GPUImageDivideBlendFilter) {
                 blendPixels(out, second, filter instanceof GPUImageDivideBlendFilter);
+            } else if (filter instanceof GPUImageLookupFilter) {
+                lookUp(out, second);
             } else {
                 drawOver(out, second);
             }
@@ -137,6 +140,29 @@ public class GPUImage {
                 }
                 dst[y * w + x] = color;
             }
+        }
+        base.setPixels(dst, 0, w, 0, 0, w, h);
+    }
+
+    /** Each colour read from the lookup table's cell: 8x8 tiles of 64x64 cells (512x512 as drawn, read at the
+     * cell's centre at any size), blue picks the tile, red the column and green the row, 64 levels each. */
+    private static void lookUp(Bitmap base, Bitmap table) {
+        int w = base.getWidth();
+        int h = base.getHeight();
+        int tw = table.getWidth();
+        int th = table.getHeight();
+        int[] dst = new int[w * h];
+        int[] lut = new int[tw * th];
+        base.getPixels(dst, 0, w, 0, 0, w, h);
+        table.getPixels(lut, 0, tw, 0, 0, tw, th);
+        for (int i = 0; i < dst.length; i++) {
+            int d = dst[i];
+            int r = Math.round((d >> 16 & 255) * 63 / 255f);
+            int g = Math.round((d >> 8 & 255) * 63 / 255f);
+            int b = Math.round((d & 255) * 63 / 255f);
+            int x = b % 8 * 64 + r;
+            int y = b / 8 * 64 + g;
+            dst[i] = d & 0xFF000000 | lut[(y * 2 + 1) * th / 1024 * tw + (x * 2 + 1) * tw / 1024] & 0xFFFFFF;
         }
         base.setPixels(dst, 0, w, 0, 0, w, h);
     }

@@ -143,7 +143,8 @@ public class DripDialog extends DialogFragment {
     private void selectColor(int index) {
         color = COLORS[index];
         for (int i = 0; i < colorViews.size(); i++) {
-            colorViews.get(i).setAlpha(i == index ? 1f : 0.5f);
+            colorViews.get(i).setScaleX(i == index ? 1f : 0.6f);
+            colorViews.get(i).setScaleY(i == index ? 1f : 0.6f);
         }
         photoView.setImageBitmap(compose());
     }

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talvelor.base.locksreen.activitys.LockScreenActivity;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -128,6 +130,7 @@ public class LockScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void alarmShowsThePageWithASloganAndClosingLeadsToThePaywallAskingForTheCamera() {
         LockScreenActivity page = Robolectric.buildActivity(LockScreenActivity.class, fireAlarm()).setup().get();
         List<String> slogans = new ArrayList<>();
@@ -135,7 +138,9 @@ public class LockScreenTest {
             slogans.add(app.getString(com.talvelor.base.R.string.txt_slogan_1 + i));
         }
         assertTrue(slogans.contains(((TextView) page.findViewById(com.talvelor.base.R.id.slogan)).getText().toString()));
-        page.findViewById(com.talvelor.base.R.id.close).performClick();
+        ImageView close = page.findViewById(com.talvelor.base.R.id.close);
+        assertTrue(TestEnv.colours(close.getDrawable()).size() > 1); // a shape with a word
+        close.performClick();
         assertTrue(page.isFinishing());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PremiumMemberActivity.class.getName(), next.getComponent().getClassName());

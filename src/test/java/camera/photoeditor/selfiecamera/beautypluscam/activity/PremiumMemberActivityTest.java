@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -253,12 +255,14 @@ public class PremiumMemberActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void closeOrBackFromTheAppOnlyLeavesTheScreen() {
         Activity a = open(false);
         a.onBackPressed();
         assertTrue(a.isFinishing());
         assertNull(next());
         Activity b = open(false);
+        assertTrue(TestEnv.colours(((ImageView) b.findViewById(2131363785)).getDrawable()).size() > 1); // a shape with a word
         b.findViewById(2131363785).performClick();
         assertTrue(b.isFinishing());
         assertNull(next());

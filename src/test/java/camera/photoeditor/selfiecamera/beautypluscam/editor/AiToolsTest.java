@@ -2,6 +2,7 @@ package camera.photoeditor.selfiecamera.beautypluscam.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,14 +140,25 @@ public class AiToolsTest {
         TestEnv.idle(300);
         assertEquals(2, editor.frameList.size());
         AiToolFragment cartoon = shown(editor, AiToolFragment.class);
+        TextView save = (TextView) cartoon.saveButton;
+        TextView toon = cartoon.choicesView.findViewById(R.id.ai_cartoon_style1);
+        TextView comic = cartoon.choicesView.findViewById(R.id.ai_cartoon_style2);
+        assertFalse(save.isEnabled());
+        int disabledSave = save.getCurrentTextColor();
 
-        cartoon.choicesView.findViewById(R.id.ai_cartoon_style1).performClick();
+        toon.performClick();
         waitDone(cartoon);
         Bitmap style1 = cartoon.result;
-        cartoon.choicesView.findViewById(R.id.ai_cartoon_style2).performClick();
+        // Save reads differently once it can be used; the chosen style is marked.
+        assertTrue(save.isEnabled());
+        assertNotEquals(disabledSave, save.getCurrentTextColor());
+        assertTrue(toon.isSelected() && !comic.isSelected());
+        assertNotEquals(toon.getCurrentTextColor(), comic.getCurrentTextColor());
+        comic.performClick();
         waitDone(cartoon);
         Bitmap style2 = cartoon.result;
         assertFalse(style1.sameAs(style2));
+        assertTrue(comic.isSelected() && !toon.isSelected());
 
         // A background from the picker goes behind the person.
         String background = EditorTestEnv.photo("IMG_BG.png", 30, 30, Color.YELLOW, false);

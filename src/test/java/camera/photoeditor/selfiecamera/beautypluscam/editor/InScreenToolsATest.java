@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -93,6 +94,10 @@ public class InScreenToolsATest {
         EditImageActivity editor = open(EditMode.NONE);
         Bitmap before = photo(editor);
         EditorTestEnv.tool(editor, R.string.tool_text);
+        // The colour strip lies on a mid grey panel of its own, so its black and white swatches both show.
+        View strip = textEditor(editor).requireView().findViewById(R.id.rv_text_color);
+        assertTrue(strip.getBackground() instanceof ColorDrawable);
+        assertEquals(Color.GRAY, ((ColorDrawable) strip.getBackground()).getColor());
 
         type(editor, "Hello", 2);
         assertEquals(Color.parseColor("#F44336"),

@@ -14,6 +14,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -130,6 +132,14 @@ public class PersonMaskToolsATest {
         DialogFragment drip = dialog(editor, "DripDialog");
         item(drip, R.id.ll_drip_items, 2);
         item(drip, R.id.ll_drip_colors, 3);
+        // The swatches lie on a mid grey panel in their full colour; the picked one is drawn larger.
+        LinearLayout colours = drip.requireView().findViewById(R.id.ll_drip_colors);
+        assertTrue(((View) colours.getParent()).getBackground() instanceof ColorDrawable);
+        assertEquals(Color.GRAY, ((ColorDrawable) ((View) colours.getParent()).getBackground()).getColor());
+        for (int i = 0; i < colours.getChildCount(); i++) {
+            assertEquals(1f, colours.getChildAt(i).getAlpha(), 0f);
+            assertEquals(i == 3, colours.getChildAt(i).getScaleX() > 0.9f);
+        }
         click(drip, R.id.btn_save_drip);
 
         assertEquals(2, editor.frameList.size());

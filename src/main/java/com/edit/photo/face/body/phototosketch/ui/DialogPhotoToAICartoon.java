@@ -74,6 +74,8 @@ public class DialogPhotoToAICartoon extends AiToolFragment {
     }
 
     public void selectStyle(String style) {
+        choicesView.findViewById(R.id.ai_cartoon_style1).setSelected(style.equals("1"));
+        choicesView.findViewById(R.id.ai_cartoon_style2).setSelected(style.equals("2"));
         params.put("style", style);
         startWork();
     }
