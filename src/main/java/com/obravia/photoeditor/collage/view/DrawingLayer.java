@@ -26,8 +26,10 @@ import java.util.List;
  * The layer over the photo where strokes are drawn with a finger while drawing is on. A stroke is
  * painted in the brush colour (brush mode 1), shows the photo blurred under it (brush mode 2),
  * stamps the magic brush's drawable along its way (brush mode 3), or erases the strokes under it
- * (eraser). Strokes are kept in view coordinates, can be undone and redone, and are merged into a
- * bitmap through the photo's place on the view.
+ * (eraser). Strokes are kept in view coordinates with the photo's place on the view when each was
+ * drawn, so they stay where they were drawn on the photo when the photo moves on the view (the brush
+ * panel's height changes by tab); they can be undone and redone, and are merged into a bitmap
+ * through the photo's place on the view.
  */
 public class DrawingLayer extends View {
     static final int MODE_PAINT = 1;
@@ -245,6 +247,7 @@ public class DrawingLayer extends View {
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         final Drawable stamp;
         final List<PointF> stampPoints = new ArrayList<>();
+        final Matrix drawnToPhoto = photoEditorView.viewToImage(photoEditorView.getCurrentBitmap());
 
         Stroke(int kind, float size, int color, Drawable stamp) {
             this.kind = kind;
@@ -275,20 +278,27 @@ public class DrawingLayer extends View {
         }
 
         void draw(Canvas canvas, Bitmap photo, Matrix photoToView) {
+            canvas.save();
+            canvas.concat(photoToView);
+            canvas.concat(drawnToPhoto);
             if (kind == MODE_MAGIC) {
                 float half = size / 2f;
                 for (PointF p : stampPoints) {
                     stamp.setBounds(Math.round(p.x - half), Math.round(p.y - half), Math.round(p.x + half), Math.round(p.y + half));
                     stamp.draw(canvas);
                 }
+                canvas.restore();
                 return;
             }
             if (kind == MODE_BLUR) {
                 BitmapShader shader = new BitmapShader(blurredPhoto(photo), Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-                shader.setLocalMatrix(photoToView);
+                Matrix photoToDrawn = new Matrix();
+                drawnToPhoto.invert(photoToDrawn);
+                shader.setLocalMatrix(photoToDrawn);
                 paint.setShader(shader);
             }
             canvas.drawPath(path, paint);
+            canvas.restore();
         }
     }
 }

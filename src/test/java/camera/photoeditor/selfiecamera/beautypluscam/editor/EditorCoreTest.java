@@ -112,7 +112,7 @@ public class EditorCoreTest {
 
     @Test
     public void brushDrawsErasesAndSavesIntoTheHistory() throws Exception {
-        EditorTestEnv.device(EditorTestEnv.photo("IMG_P.png", 120, 80, Color.BLUE, true));
+        EditorTestEnv.device(EditorTestEnv.photo("IMG_P.png", 90, 120, Color.BLUE, true));
         EditImageActivity editor = EditorTestEnv.open(EditMode.NONE);
         Bitmap photo = editor.photoEditorView.getCurrentBitmap();
         EditorTestEnv.tool(editor, R.string.tool_brush);
@@ -131,7 +131,7 @@ public class EditorCoreTest {
 
         editor.findViewById(R.id.erase).performClick();
         stroke(editor, 0.3f, 0.3f, 0.3f, 0.5f);
-        assertEquals(photo.getPixel(36, 32), pixel(shown(editor), 0.3f, 0.4f));
+        assertEquals(pixel(photo, 0.3f, 0.4f), pixel(shown(editor), 0.3f, 0.4f));
         assertEquals(GREEN, pixel(shown(editor), 0.7f, 0.4f));
 
         editor.findViewById(R.id.brush_magic).performClick();
@@ -151,6 +151,9 @@ public class EditorCoreTest {
         editor.findViewById(R.id.redo).performClick();
         assertEquals(blurred, changedInRow(photo, shown(editor), 0.55f));
 
+        // The Erase tab's panel is lower: the portrait photo, fitted by height, sits lower on the screen when saved.
+        editor.findViewById(R.id.erase).performClick();
+        TestEnv.idle(100);
         editor.findViewById(R.id.imgSaveBrush).performClick();
         TestEnv.idle(2000);
         assertEquals(2, editor.frameList.size());
@@ -158,8 +161,9 @@ public class EditorCoreTest {
         Bitmap saved = editor.photoEditorView.getCurrentBitmap();
         assertSame(saved, editor.frameList.get(1));
         assertEquals(RED, pixel(saved, 0.7f, 0.2f));
+        assertEquals(0.2f * saved.getHeight(), middleOfFirstRun(saved, 0.7f, RED), 1f);
         assertEquals(GREEN, pixel(saved, 0.7f, 0.4f));
-        assertEquals(photo.getPixel(36, 32), pixel(saved, 0.3f, 0.4f));
+        assertEquals(pixel(photo, 0.3f, 0.4f), pixel(saved, 0.3f, 0.4f));
         assertFalse(editor.findViewById(R.id.brushLayout).isShown());
         assertTrue(editor.findViewById(R.id.img_undo_main).isShown());
     }
@@ -353,6 +357,20 @@ public class EditorCoreTest {
     /** The photo as it shows now, with the brush strokes on it. */
     private static Bitmap shown(EditImageActivity editor) {
         return editor.canvasOverlay.getDrawingLayer().mergeInto(editor.photoEditorView.getCurrentBitmap());
+    }
+
+    /** The middle row of the first run of {@code colour} down the column at fraction {@code fx}. */
+    private static float middleOfFirstRun(Bitmap bitmap, float fx, int colour) {
+        int x = (int) (fx * bitmap.getWidth());
+        int y = 0;
+        while (bitmap.getPixel(x, y) != colour) {
+            y++;
+        }
+        int top = y;
+        while (bitmap.getPixel(x, y) == colour) {
+            y++;
+        }
+        return (top + y - 1) / 2f;
     }
 
     private static int pixel(Bitmap bitmap, float fx, float fy) {

@@ -193,6 +193,10 @@ public class InScreenToolsATest {
         click(editor, R.id.imgSaveFilter);
         TestEnv.waitUntil(() -> editor.frameList.size() == 2);
         assertFalse(before.sameAs(photo(editor)));
+        // The blended photo at the photo's size, with no band of the screen's photo area at its foot.
+        assertEquals(before.getWidth(), photo(editor).getWidth());
+        assertEquals(before.getHeight(), photo(editor).getHeight());
+        assertEquals(blendedCorner, photo(editor).getPixel(2, before.getHeight() - 3));
         undo(editor, before);
     }
 

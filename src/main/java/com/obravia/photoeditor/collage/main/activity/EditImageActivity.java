@@ -5961,11 +5961,12 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             setEditMode(EditImageActivity.this, EditMode.NONE);
                         } else if (id == R.id.imgSaveFilter) {
                             // When the filter overlay is showing, the rendered photo_view is
-                            // captured as a bitmap and applied. Otherwise the result comes from
-                            // runDrawTask.
+                            // captured as a bitmap, brought to the photo's size and applied.
+                            // Otherwise the result comes from runDrawTask.
                             if (getFilterAdvanceImage(EditImageActivity.this).getVisibility() == View.VISIBLE) {
                                 EditImageActivity activity = EditImageActivity.this;
-                                callHandleBitmapResult(activity, activity.getBitmapFromView(activity.findViewById(R.id.photo_view)));
+                                Bitmap photo = photoEditorView.getCurrentBitmap();
+                                callHandleBitmapResult(activity, Bitmap.createScaledBitmap(activity.getBitmapFromView(activity.findViewById(R.id.photo_view)), photo.getWidth(), photo.getHeight(), true));
                                 getFilterAdvanceImage(EditImageActivity.this).setVisibility(View.GONE);
                             } else {
                                 processBitmapInBackground();
