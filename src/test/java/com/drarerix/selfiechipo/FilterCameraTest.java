@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
@@ -64,6 +65,12 @@ public class FilterCameraTest {
         strip.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** The picture a list row shows, null before it came. */
+    private static Bitmap thumbnail(SweetCameraActivity activity, int position) {
+        ImageView icon = strip(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.filter_icon);
+        return icon.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) icon.getDrawable()).getBitmap() : null;
+    }
+
     /** Hands the open platform camera one NV21 preview frame of mid grey. */
     private static void frame(SweetCameraActivity activity) throws Exception {
         frame(activity, new byte[] {(byte) 128});
@@ -112,6 +119,13 @@ public class FilterCameraTest {
     public void theFamilyButtonsSwapTheListAndItemsApplyTheirFilter() {
         SweetCameraActivity activity = CameraScreens.open(false);
         GPUImageView gpuView = activity.findViewById(R.id.camerasurfaceview);
+        // Each row shows the sample picture through its own filter: the warm preset's is redder and less blue.
+        TestEnv.waitUntil(() -> thumbnail(activity, 0) != null && thumbnail(activity, 1) != null);
+        Bitmap normal = thumbnail(activity, 0);
+        int plain = normal.getPixel(normal.getWidth() / 2, normal.getHeight() / 2);
+        int warm = thumbnail(activity, 1).getPixel(normal.getWidth() / 2, normal.getHeight() / 2);
+        assertEquals(255, Color.alpha(plain));
+        assertTrue(Color.red(warm) > Color.red(plain) && Color.blue(warm) < Color.blue(plain));
         tapItem(activity, 3);
         assertSame(activity.getNormalFilters().get(3).getFilter(), gpuView.getFilter());
 

@@ -4,13 +4,17 @@
  * and hands the image through: it turns and flips it as set, and draws a two-input filter's second
  * image over it, scaled to its size - a blend filter's in its blend mode (Android's blend mode of
  * that name; linear burn and divide per pixel), any other's plainly; a lookup filter's second image
- * is its lookup table, read per pixel; other filters leave the pixels as they are. */
+ * is its lookup table, read per pixel; the one-input colour filters compute each pixel as their
+ * shaders do (colour matrix, grey, invert, exposure, hue, monochrome); other filters leave the
+ * pixels as they are. */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
 import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -22,17 +26,24 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageAddBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorDodgeBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageDivideBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExclusionBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHardLightBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLightenBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLinearBurnBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageMultiplyBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageNormalBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageScreenBlendFilter;
@@ -97,8 +108,86 @@ public class GPUImage {
             } else {
                 drawOver(out, second);
             }
+        } else if (filter instanceof GPUImageMonochromeFilter) {
+            monochrome(out, setting(GPUImageMonochromeFilter.class, filter, "intensity"),
+                    setting(GPUImageMonochromeFilter.class, filter, "color"));
+        } else if (colorMatrix(filter) != null) {
+            Paint paint = new Paint();
+            paint.setBlendMode(BlendMode.SRC);
+            paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix(filter)));
+            new Canvas(out).drawBitmap(out.copy(Bitmap.Config.ARGB_8888, false), 0, 0, paint);
         }
         return out;
+    }
+
+    /** A filter's setting, which the library keeps in a private field for its shader only. */
+    @SuppressWarnings("unchecked")
+    private static <T> T setting(Class<?> type, GPUImageFilter filter, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(filter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The one-input colour filters' shaders as a colour matrix (rows r, g, b, a over r, g, b, a and an offset),
+     * null for other filters: the matrix mixed in by its intensity, luminance grey, 1 - colour, colour times
+     * 2^exposure, and the hue turned back by its angle in YIQ. */
+    private static ColorMatrix colorMatrix(GPUImageFilter filter) {
+        ColorMatrix matrix = new ColorMatrix();
+        float[] rows = matrix.getArray();
+        if (filter instanceof GPUImageColorMatrixFilter) {
+            float[] m = setting(GPUImageColorMatrixFilter.class, filter, "colorMatrix");
+            float intensity = setting(GPUImageColorMatrixFilter.class, filter, "intensity");
+            for (int i = 0; i < 16; i++) {
+                rows[i / 4 * 5 + i % 4] = intensity * m[i] + (i % 5 == 0 ? 1 - intensity : 0);
+            }
+        } else if (filter instanceof GPUImageGrayscaleFilter) {
+            matrix.set(new float[] {.2125f, .7154f, .0721f, 0, 0, .2125f, .7154f, .0721f, 0, 0, .2125f, .7154f, .0721f, 0, 0, 0, 0, 0, 1, 0});
+        } else if (filter instanceof GPUImageColorInvertFilter) {
+            matrix.set(new float[] {-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0});
+        } else if (filter instanceof GPUImageExposureFilter) {
+            float scale = (float) Math.pow(2, GPUImage.<Float>setting(GPUImageExposureFilter.class, filter, "exposure"));
+            matrix.setScale(scale, scale, scale, 1);
+        } else if (filter instanceof GPUImageHueFilter) {
+            double angle = GPUImage.<Float>setting(GPUImageHueFilter.class, filter, "hue") % 360 * Math.PI / 180;
+            float cos = (float) Math.cos(angle);
+            float sin = (float) Math.sin(angle);
+            float[] y = {.299f, .587f, .114f};
+            float[] i = {.595716f, -.274453f, -.321263f};
+            float[] q = {.211456f, -.522591f, .31135f};
+            float[][] fromIq = {{.9563f, .6210f}, {-.2721f, -.6474f}, {-1.1070f, 1.7046f}};
+            for (int row = 0; row < 3; row++) {
+                for (int k = 0; k < 3; k++) {
+                    rows[row * 5 + k] = y[k] + fromIq[row][0] * (cos * i[k] + sin * q[k]) + fromIq[row][1] * (cos * q[k] - sin * i[k]);
+                }
+            }
+        } else {
+            return null;
+        }
+        return matrix;
+    }
+
+    /** Each pixel's luminance overlaid with the filter colour, mixed into the pixel by the intensity. */
+    private static void monochrome(Bitmap base, float intensity, float[] color) {
+        int w = base.getWidth();
+        int h = base.getHeight();
+        int[] dst = new int[w * h];
+        base.getPixels(dst, 0, w, 0, 0, w, h);
+        for (int p = 0; p < dst.length; p++) {
+            int d = dst[p];
+            float lum = (.2125f * (d >> 16 & 255) + .7154f * (d >> 8 & 255) + .0721f * (d & 255)) / 255;
+            int out = d & 0xFF000000;
+            for (int c = 0; c < 3; c++) {
+                int shift = 16 - 8 * c;
+                float o = 255 * (lum < .5f ? 2 * lum * color[c] : 1 - 2 * (1 - lum) * (1 - color[c]));
+                out |= Math.round((d >> shift & 255) * (1 - intensity) + o * intensity) << shift;
+            }
+            dst[p] = out;
+        }
+        base.setPixels(dst, 0, w, 0, 0, w, h);
     }
 
     /** Android's blend mode of GPUImage's blend filters that have one, null for the others. */
