@@ -35,6 +35,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.function.IntBinaryOperator;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,13 +79,18 @@ public class FilterCameraTest {
 
     /** Hands the open platform camera one NV21 preview frame of the given luma levels in turn, no colour. */
     private static void frame(SweetCameraActivity activity, byte[] levels) throws Exception {
+        frame(activity, (x, y) -> levels[x / 7 % levels.length]);
+    }
+
+    /** Hands the open platform camera one NV21 preview frame, each pixel's luma by its place on the sensor, no colour. */
+    private static void frame(SweetCameraActivity activity, IntBinaryOperator luma) throws Exception {
         Field field = CameraRenderer.class.getDeclaredField("camera");
         field.setAccessible(true);
         Camera camera = (Camera) field.get(activity.getRenderer());
         Camera.Size size = camera.getParameters().getPreviewSize();
         byte[] nv21 = new byte[size.width * size.height * 3 / 2];
         for (int i = 0; i < nv21.length; i++) {
-            nv21[i] = i < size.width * size.height ? levels[i / 7 % levels.length] : (byte) 128;
+            nv21[i] = i < size.width * size.height ? (byte) luma.applyAsInt(i % size.width, i / size.width) : (byte) 128;
         }
         shadowOf(camera).invokePreviewCallback(nv21);
     }
@@ -173,11 +179,22 @@ public class FilterCameraTest {
     @Test
     public void theSwitchButtonTurnsToTheOtherCamera() throws Exception {
         SweetCameraActivity activity = CameraScreens.open(false);
-        frame(activity);
+        GPUImageView gpuView = activity.findViewById(R.id.camerasurfaceview);
+        // The sensor's top-left corner, turned upright: the front camera shows it as a mirror does (bottom right).
+        frame(activity, (x, y) -> x + y < 100 ? 255 : 0);
+        assertEquals(Color.WHITE, corner(gpuView.capture(), 1, 1));
+        assertEquals(Color.BLACK, corner(gpuView.capture(), 0, 0));
         activity.findViewById(R.id.btn_cameraswitch).performClick();
         assertFalse(activity.getRenderer().isFrontCamera());
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
-        frame(activity);
+        frame(activity, (x, y) -> x + y < 100 ? 255 : 0);
+        assertEquals(Color.WHITE, corner(gpuView.capture(), 1, 0));
+        assertEquals(Color.BLACK, corner(gpuView.capture(), 0, 1));
+    }
+
+    /** The pixel near a corner of the picture: right 0/1, bottom 0/1. */
+    private static int corner(Bitmap picture, int right, int bottom) {
+        return picture.getPixel(right * (picture.getWidth() - 3) + 1, bottom * (picture.getHeight() - 3) + 1);
     }
 
     @Test

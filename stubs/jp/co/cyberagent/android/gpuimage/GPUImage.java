@@ -1,7 +1,7 @@
 /* Stand-in for GPUImage 2.1.0's GPUImage (jp.co.cyberagent.android:gpuimage is served and on the
  * class path, its filter classes are the real ones): GPUImage renders through EGL on the GPU, which
  * can't run on this host. This one keeps the image, the filter and the rotation as GPUImage does
- * and hands the image through: it turns and flips it as set, and draws a two-input filter's second
+ * and hands the image through: it flips, then turns it as set, and draws a two-input filter's second
  * image over it, scaled to its size - a blend filter's in its blend mode (Android's blend mode of
  * that name; linear burn and divide per pixel), any other's plainly; a lookup filter's second image
  * is its lookup table, read per pixel; the one-input colour filters compute each pixel as their
@@ -90,8 +90,8 @@ public class GPUImage {
 
     public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
         Matrix matrix = new Matrix();
-        matrix.postRotate(rotation.asInt());
         matrix.postScale(flipHorizontal ? -1 : 1, flipVertical ? -1 : 1);
+        matrix.postRotate(rotation.asInt());
         Bitmap out = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false)
                 .copy(Bitmap.Config.ARGB_8888, true);
         Bitmap second = filter instanceof GPUImageTwoInputFilter ? ((GPUImageTwoInputFilter) filter).getBitmap() : null;
