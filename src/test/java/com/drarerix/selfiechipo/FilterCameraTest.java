@@ -187,6 +187,9 @@ public class FilterCameraTest {
         activity.findViewById(R.id.btn_cameraswitch).performClick();
         assertFalse(activity.getRenderer().isFrontCamera());
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        // The icon turns over and back: its word reads the right way round again.
+        TestEnv.idle(600);
+        assertEquals(0f, activity.findViewById(R.id.img_switchcamera).getRotationY() % 360, 0.01f);
         frame(activity, (x, y) -> x + y < 100 ? 255 : 0);
         assertEquals(Color.WHITE, corner(gpuView.capture(), 1, 0));
         assertEquals(Color.BLACK, corner(gpuView.capture(), 0, 1));
