@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
@@ -211,6 +212,10 @@ public class FilterCameraTest {
         File saved = new File(Uri.parse(next.getStringExtra("PATH_TO_FILE")).getPath());
         assertEquals(new File(AppPrefs.getSavePath()), saved.getParentFile());
         assertTrue(saved.getName().matches("\\d{8}_\\d{6}\\.jpg"));
+        // The photo is the picture as the preview shows it, at the preview's size (as GPUImageView saves its surface).
+        View preview = activity.findViewById(R.id.camerasurfaceview);
+        Bitmap photo = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(preview.getWidth() + "x" + preview.getHeight(), photo.getWidth() + "x" + photo.getHeight());
         assertEquals("BeautyPlusCam/Album//" + saved.getName() + " saved", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.photosaving_layout).getVisibility());
         assertFalse(activity.isFinishing());

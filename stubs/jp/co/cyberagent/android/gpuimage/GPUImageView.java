@@ -6,6 +6,7 @@ package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -71,10 +72,8 @@ public class GPUImageView extends FrameLayout {
     }
 
     public void saveToPictures(String folderName, String fileName, OnPictureSavedListener listener) {
-        Bitmap shown = capture();
-        if (shown == null) {
-            shown = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
-        }
+        Bitmap shown = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+        imageView.draw(new Canvas(shown));
         GPUImage.save(shown, folderName, fileName, listener::onPictureSaved);
     }
 
