@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -96,9 +100,17 @@ public class SplashFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstLaunchGoesThroughLanguageOnboardingPermissionAdAndPaywall() {
         SelfieCameraSplash splash = launch();
         LanguageDialogFragmentBase language = shown(splash, LanguageDialogFragmentBase.class);
+        // On a 1080x1920 screen each language's name stands on one line beside its flag and check.
+        ListView languages = language.requireView().findViewById(com.obravia.baseapp.R.id.lv_language);
+        assertTrue(languages.getChildCount() > 0);
+        for (int row = 0; row < languages.getChildCount(); row++) {
+            assertEquals(1, ((TextView) languages.getChildAt(row)).getLineCount());
+        }
         language.requireView().findViewById(com.obravia.baseapp.R.id.btn_confirm).performClick();
         TestEnv.run(500);
         assertEquals("SECOND_TIME", AppPrefs.getStringPref("KEY_OPEN_APP", ""));
