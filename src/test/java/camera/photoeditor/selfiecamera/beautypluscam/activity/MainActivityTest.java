@@ -191,7 +191,11 @@ public class MainActivityTest {
         select(main, R.id.nav_feedback);
         assertEquals(app.getString(R.string.mail_support), next(main).getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         select(main, R.id.nav_about);
-        assertEquals(AboutActivity.class.getName(), next(main).getComponent().getClassName());
+        Intent about = next(main);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        TextView back = Robolectric.buildActivity(AboutActivity.class, about).setup().get().findViewById(R.id.about_back);
+        // The back row is as tall as its icon and padding, so the icon shows whole.
+        assertTrue(back.getHeight() >= back.getPaddingTop() + back.getCompoundDrawablesRelative()[0].getIntrinsicHeight() + back.getPaddingBottom());
         select(main, R.id.nav_setting);
         assertEquals(SettingActivity.class.getName(), next(main).getComponent().getClassName());
         select(main, R.id.nav_policy);
