@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -238,6 +239,21 @@ public class EditorCoreTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(stream.toString().endsWith(file.getName()));
+
+        // Save in HD: once the rewarded ad is watched and closed, the photo is saved and shown.
+        assertTrue(file.delete());
+        editor.findViewById(R.id.img_save_export).performClick();
+        TestEnv.idle(500);
+        quality = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(MakeDialogQualityAds.logTag);
+        quality.getView().findViewById(R.id.btnGetRewards).performClick();
+        TestEnv.idle(1500);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.closeButton).performClick();
+        TestEnv.waitUntil(() -> files(album).size() > before.size());
+        TestEnv.idle(1000);
+        written = files(album);
+        written.removeAll(before);
+        assertEquals(new File(album, written.iterator().next()).getAbsolutePath(),
+                shadowOf(editor).getNextStartedActivity().getStringExtra("path"));
     }
 
     @Test

@@ -2090,6 +2090,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                 @Override
                 public void onGetRewards(boolean showRI) {
+                    // The save waits for the ad to close (onDismissReward).
+                    saveAfterReward = true;
                     // The flag from the dialog picks a rewarded interstitial or a rewarded video.
                     // Both report to rewardListener2.
                     if (showRI) {
