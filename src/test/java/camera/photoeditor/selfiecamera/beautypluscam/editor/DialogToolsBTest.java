@@ -17,7 +17,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Environment;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +76,13 @@ public class DialogToolsBTest {
         Bitmap before = photo(editor);
         EditorTestEnv.tool(editor, R.string.tool_glitch);
         DialogFragment glitch = dialog(editor, "glitchImage");
+        // Each bar has its word beside it.
+        int[] bars = {R.id.sb_angle, R.id.sb_distance, R.id.sb_fade};
+        String[] words = {"Angle", "Distance", "Fade"};
+        for (int i = 0; i < bars.length; i++) {
+            ViewGroup row = (ViewGroup) glitch.requireView().findViewById(bars[i]).getParent();
+            assertEquals(words[i], ((TextView) row.getChildAt(0)).getText().toString());
+        }
         ((SeekBar) glitch.requireView().findViewById(R.id.sb_angle)).setProgress(180);
         ((SeekBar) glitch.requireView().findViewById(R.id.sb_distance)).setProgress(40);
         click(glitch, R.id.img_save_glitch);
