@@ -5,8 +5,9 @@
  * image over it, scaled to its size - a blend filter's in its blend mode (Android's blend mode of
  * that name; linear burn and divide per pixel), any other's plainly; a lookup filter's second image
  * is its lookup table, read per pixel; the one-input colour filters compute each pixel as their
- * shaders do (colour matrix, grey, invert, exposure, hue, monochrome); other filters leave the
- * pixels as they are. */
+ * shaders do (colour matrix, grey, invert, exposure, hue, monochrome); a filter group applies its
+ * filters in turn and a transform filter turns the image about its middle by its rotation; other
+ * filters leave the pixels as they are. */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -49,6 +50,8 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageNormalBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageScreenBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSoftLightBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTransformFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
 
@@ -94,6 +97,25 @@ public class GPUImage {
         matrix.postScale(flipHorizontal ? -1 : 1, flipVertical ? -1 : 1);
         Bitmap out = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false)
                 .copy(Bitmap.Config.ARGB_8888, true);
+        return apply(filter, out);
+    }
+
+    /** The filter's pixels on out: a group's filters in turn, a transform's turn about the middle, or as above. */
+    private static Bitmap apply(GPUImageFilter filter, Bitmap out) {
+        if (filter instanceof GPUImageFilterGroup) {
+            for (GPUImageFilter member : ((GPUImageFilterGroup) filter).getFilters()) {
+                out = apply(member, out);
+            }
+            return out;
+        }
+        if (filter instanceof GPUImageTransformFilter) {
+            float[] m = ((GPUImageTransformFilter) filter).getTransform3D();
+            Bitmap turned = Bitmap.createBitmap(out.getWidth(), out.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(turned);
+            canvas.rotate((float) -Math.toDegrees(Math.atan2(m[1], m[0])), out.getWidth() / 2f, out.getHeight() / 2f);
+            canvas.drawBitmap(out, 0, 0, new Paint(Paint.FILTER_BITMAP_FLAG));
+            return turned;
+        }
         Bitmap second = filter instanceof GPUImageTwoInputFilter ? ((GPUImageTwoInputFilter) filter).getBitmap() : null;
         if (second != null) {
             BlendMode mode = blendMode(filter);

@@ -1,6 +1,7 @@
 package camera.photoeditor.selfiecamera.beautypluscam.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -162,6 +163,10 @@ public class InScreenToolsBTest {
         editor.findViewById(R.id.opacity).performClick();
         bar.setProgress(128);
         assertEquals(128, tattoo.getAlpha());
+        // Rotation turns the tattoo's picture.
+        editor.findViewById(R.id.hue).performClick();
+        bar.setProgress(100);
+        assertFalse(tattoo.getBitmap().sameAs(((BitmapDrawable) tattoo.getDrawable()).getBitmap()));
         editor.findViewById(R.id.contrast).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.contrast).getVisibility());
         assertEquals(3, editor.adjustMode);
