@@ -5,9 +5,9 @@
  * image over it, scaled to its size - a blend filter's in its blend mode (Android's blend mode of
  * that name; linear burn and divide per pixel), any other's plainly; a lookup filter's second image
  * is its lookup table, read per pixel; the one-input colour filters compute each pixel as their
- * shaders do (colour matrix, grey, invert, exposure, hue, monochrome); a filter group applies its
- * filters in turn and a transform filter turns the image about its middle by its rotation; other
- * filters leave the pixels as they are. */
+ * shaders do (colour matrix, grey, invert, exposure, hue, monochrome), and so does the zoom blur;
+ * a filter group applies its filters in turn and a transform filter turns the image about its middle
+ * by its rotation; other filters leave the pixels as they are. */
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
@@ -53,6 +54,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageTransformFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageZoomBlurFilter;
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
 
 public class GPUImage {
@@ -133,6 +135,9 @@ public class GPUImage {
         } else if (filter instanceof GPUImageMonochromeFilter) {
             monochrome(out, setting(GPUImageMonochromeFilter.class, filter, "intensity"),
                     setting(GPUImageMonochromeFilter.class, filter, "color"));
+        } else if (filter instanceof GPUImageZoomBlurFilter) {
+            zoomBlur(out, setting(GPUImageZoomBlurFilter.class, filter, "blurCenter"),
+                    setting(GPUImageZoomBlurFilter.class, filter, "blurSize"));
         } else if (colorMatrix(filter) != null) {
             Paint paint = new Paint();
             paint.setBlendMode(BlendMode.SRC);
@@ -208,6 +213,42 @@ public class GPUImage {
                 out |= Math.round((d >> shift & 255) * (1 - intensity) + o * intensity) << shift;
             }
             dst[p] = out;
+        }
+        base.setPixels(dst, 0, w, 0, 0, w, h);
+    }
+
+    /** The zoom blur's shader: each pixel the weighted mean (premultiplied, as textures are) of nine samples,
+     * read between pixels with the edges held, stepped from it towards and away from the blur centre by
+     * blurSize / 100 of the way there. */
+    private static void zoomBlur(Bitmap base, PointF center, float size) {
+        int w = base.getWidth();
+        int h = base.getHeight();
+        int[] src = new int[w * h];
+        int[] dst = new int[w * h];
+        base.getPixels(src, 0, w, 0, 0, w, h);
+        float[] weights = {.05f, .09f, .12f, .15f, .18f, .15f, .12f, .09f, .05f};
+        for (int p = 0; p < dst.length; p++) {
+            int x = p % w;
+            int y = p / w;
+            float[] sum = new float[4];
+            for (int k = -4; k <= 4; k++) {
+                float sx = x + k * (center.x * w - .5f - x) * size / 100;
+                float sy = y + k * (center.y * h - .5f - y) * size / 100;
+                int x0 = (int) Math.floor(sx);
+                int y0 = (int) Math.floor(sy);
+                for (int t = 0; t < 4; t++) {
+                    int s = src[Math.min(h - 1, Math.max(0, y0 + t / 2)) * w + Math.min(w - 1, Math.max(0, x0 + t % 2))];
+                    float a = (s >>> 24) * weights[k + 4] * (t % 2 == 0 ? 1 - sx + x0 : sx - x0) * (t / 2 == 0 ? 1 - sy + y0 : sy - y0);
+                    sum[3] += a;
+                    for (int c = 0; c < 3; c++) {
+                        sum[c] += (s >> 16 - 8 * c & 255) * a;
+                    }
+                }
+            }
+            dst[p] = Math.round(sum[3]) << 24;
+            for (int c = 0; c < 3 && sum[3] > 0; c++) {
+                dst[p] |= Math.round(sum[c] / sum[3]) << 16 - 8 * c;
+            }
         }
         base.setPixels(dst, 0, w, 0, 0, w, h);
     }

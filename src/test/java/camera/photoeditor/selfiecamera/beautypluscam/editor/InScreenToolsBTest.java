@@ -3,7 +3,6 @@ package camera.photoeditor.selfiecamera.beautypluscam.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,8 +169,9 @@ public class InScreenToolsBTest {
         editor.findViewById(R.id.contrast).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.contrast).getVisibility());
         assertEquals(3, editor.adjustMode);
+        // Smear zoom-blurs the tattoo's picture.
         bar.setProgress(200);
-        assertNotSame(tattoo.getBitmap(), ((BitmapDrawable) tattoo.getDrawable()).getBitmap());
+        assertFalse(tattoo.getBitmap().sameAs(((BitmapDrawable) tattoo.getDrawable()).getBitmap()));
 
         editor.findViewById(R.id.imgSaveStickerTatoo).performClick();
         TestEnv.waitUntil(() -> editor.frameList.size() == 2);
