@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.function.IntBinaryOperator;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageAddBlendFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBlendFilter;
@@ -119,6 +120,7 @@ public class GPUImage {
             return turned;
         }
         Bitmap second = filter instanceof GPUImageTwoInputFilter ? ((GPUImageTwoInputFilter) filter).getBitmap() : null;
+        ColorMatrix colors = colorMatrix(filter);
         if (second != null) {
             BlendMode mode = blendMode(filter);
             if (mode != null) {
@@ -138,10 +140,10 @@ public class GPUImage {
         } else if (filter instanceof GPUImageZoomBlurFilter) {
             zoomBlur(out, setting(GPUImageZoomBlurFilter.class, filter, "blurCenter"),
                     setting(GPUImageZoomBlurFilter.class, filter, "blurSize"));
-        } else if (colorMatrix(filter) != null) {
+        } else if (colors != null) {
             Paint paint = new Paint();
             paint.setBlendMode(BlendMode.SRC);
-            paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix(filter)));
+            paint.setColorFilter(new ColorMatrixColorFilter(colors));
             new Canvas(out).drawBitmap(out.copy(Bitmap.Config.ARGB_8888, false), 0, 0, paint);
         }
         return out;
@@ -199,12 +201,7 @@ public class GPUImage {
 
     /** Each pixel's luminance overlaid with the filter colour, mixed into the pixel by the intensity. */
     private static void monochrome(Bitmap base, float intensity, float[] color) {
-        int w = base.getWidth();
-        int h = base.getHeight();
-        int[] dst = new int[w * h];
-        base.getPixels(dst, 0, w, 0, 0, w, h);
-        for (int p = 0; p < dst.length; p++) {
-            int d = dst[p];
+        mapPixels(base, (p, d) -> {
             float lum = (.2125f * (d >> 16 & 255) + .7154f * (d >> 8 & 255) + .0721f * (d & 255)) / 255;
             int out = d & 0xFF000000;
             for (int c = 0; c < 3; c++) {
@@ -212,9 +209,8 @@ public class GPUImage {
                 float o = 255 * (lum < .5f ? 2 * lum * color[c] : 1 - 2 * (1 - lum) * (1 - color[c]));
                 out |= Math.round((d >> shift & 255) * (1 - intensity) + o * intensity) << shift;
             }
-            dst[p] = out;
-        }
-        base.setPixels(dst, 0, w, 0, 0, w, h);
+            return out;
+        });
     }
 
     /** The zoom blur's shader: each pixel the weighted mean (premultiplied, as textures are) of nine samples,
@@ -223,11 +219,9 @@ public class GPUImage {
     private static void zoomBlur(Bitmap base, PointF center, float size) {
         int w = base.getWidth();
         int h = base.getHeight();
-        int[] src = new int[w * h];
-        int[] dst = new int[w * h];
-        base.getPixels(src, 0, w, 0, 0, w, h);
+        int[] src = pixels(base);
         float[] weights = {.05f, .09f, .12f, .15f, .18f, .15f, .12f, .09f, .05f};
-        for (int p = 0; p < dst.length; p++) {
+        mapPixels(base, (p, d) -> {
             int x = p % w;
             int y = p / w;
             float[] sum = new float[4];
@@ -245,12 +239,12 @@ public class GPUImage {
                     }
                 }
             }
-            dst[p] = Math.round(sum[3]) << 24;
+            int out = Math.round(sum[3]) << 24;
             for (int c = 0; c < 3 && sum[3] > 0; c++) {
-                dst[p] |= Math.round(sum[c] / sum[3]) << 16 - 8 * c;
+                out |= Math.round(sum[c] / sum[3]) << 16 - 8 * c;
             }
-        }
-        base.setPixels(dst, 0, w, 0, 0, w, h);
+            return out;
+        });
     }
 
     /** Android's blend mode of GPUImage's blend filters that have one, null for the others. */
@@ -271,77 +265,70 @@ public class GPUImage {
 
     /** Linear burn (base + overlay - 1) or divide (base / overlay) of the second image, sampled to the first's size. */
     private static void blendPixels(Bitmap base, Bitmap top, boolean divide) {
-        int w = base.getWidth();
-        int h = base.getHeight();
-        int tw = top.getWidth();
-        int th = top.getHeight();
-        int[] dst = new int[w * h];
-        int[] src = new int[tw * th];
-        base.getPixels(dst, 0, w, 0, 0, w, h);
-        top.getPixels(src, 0, tw, 0, 0, tw, th);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int s = src[(y * th / h) * tw + x * tw / w];
-                int d = dst[y * w + x];
-                int color = d & 0xFF000000;
-                for (int shift = 0; shift <= 16; shift += 8) {
-                    int b = (d >> shift) & 255;
-                    int o = (s >> shift) & 255;
-                    int c = divide ? (o == 0 ? 255 : Math.min(255, b * 255 / o)) : Math.max(0, b + o - 255);
-                    color |= c << shift;
-                }
-                dst[y * w + x] = color;
+        int[] src = pixels(top);
+        mapPixels(base, (i, d) -> {
+            int s = src[sampled(base, top, i)];
+            int color = d & 0xFF000000;
+            for (int shift = 0; shift <= 16; shift += 8) {
+                int b = (d >> shift) & 255;
+                int o = (s >> shift) & 255;
+                int c = divide ? (o == 0 ? 255 : Math.min(255, b * 255 / o)) : Math.max(0, b + o - 255);
+                color |= c << shift;
             }
-        }
-        base.setPixels(dst, 0, w, 0, 0, w, h);
+            return color;
+        });
     }
 
     /** Each colour read from the lookup table's cell: 8x8 tiles of 64x64 cells (512x512 as drawn, read at the
      * cell's centre at any size), blue picks the tile, red the column and green the row, 64 levels each. */
     private static void lookUp(Bitmap base, Bitmap table) {
-        int w = base.getWidth();
-        int h = base.getHeight();
         int tw = table.getWidth();
         int th = table.getHeight();
-        int[] dst = new int[w * h];
-        int[] lut = new int[tw * th];
-        base.getPixels(dst, 0, w, 0, 0, w, h);
-        table.getPixels(lut, 0, tw, 0, 0, tw, th);
-        for (int i = 0; i < dst.length; i++) {
-            int d = dst[i];
+        int[] lut = pixels(table);
+        mapPixels(base, (i, d) -> {
             int r = Math.round((d >> 16 & 255) * 63 / 255f);
             int g = Math.round((d >> 8 & 255) * 63 / 255f);
             int b = Math.round((d & 255) * 63 / 255f);
             int x = b % 8 * 64 + r;
             int y = b / 8 * 64 + g;
-            dst[i] = d & 0xFF000000 | lut[(y * 2 + 1) * th / 1024 * tw + (x * 2 + 1) * tw / 1024] & 0xFFFFFF;
-        }
-        base.setPixels(dst, 0, w, 0, 0, w, h);
+            return d & 0xFF000000 | lut[(y * 2 + 1) * th / 1024 * tw + (x * 2 + 1) * tw / 1024] & 0xFFFFFF;
+        });
     }
 
     /** Source-over of the second image, sampled to the first's size. */
     private static void drawOver(Bitmap base, Bitmap top) {
-        int w = base.getWidth();
-        int h = base.getHeight();
-        int tw = top.getWidth();
-        int th = top.getHeight();
-        int[] dst = new int[w * h];
-        int[] src = new int[tw * th];
-        base.getPixels(dst, 0, w, 0, 0, w, h);
-        top.getPixels(src, 0, tw, 0, 0, tw, th);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                int s = src[(y * th / h) * tw + x * tw / w];
-                int a = s >>> 24;
-                int d = dst[y * w + x];
-                int r = (((s >> 16) & 255) * a + ((d >> 16) & 255) * (255 - a)) / 255;
-                int g = (((s >> 8) & 255) * a + ((d >> 8) & 255) * (255 - a)) / 255;
-                int b = ((s & 255) * a + (d & 255) * (255 - a)) / 255;
-                int da = a + (d >>> 24) * (255 - a) / 255;
-                dst[y * w + x] = da << 24 | r << 16 | g << 8 | b;
-            }
+        int[] src = pixels(top);
+        mapPixels(base, (i, d) -> {
+            int s = src[sampled(base, top, i)];
+            int a = s >>> 24;
+            int r = (((s >> 16) & 255) * a + ((d >> 16) & 255) * (255 - a)) / 255;
+            int g = (((s >> 8) & 255) * a + ((d >> 8) & 255) * (255 - a)) / 255;
+            int b = ((s & 255) * a + (d & 255) * (255 - a)) / 255;
+            int da = a + (d >>> 24) * (255 - a) / 255;
+            return da << 24 | r << 16 | g << 8 | b;
+        });
+    }
+
+    /** The bitmap's pixels, row by row. */
+    private static int[] pixels(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
+
+    /** Each of base's pixels replaced by rule(its place row by row, its colour). */
+    private static void mapPixels(Bitmap base, IntBinaryOperator rule) {
+        int[] pixels = pixels(base);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = rule.applyAsInt(i, pixels[i]);
         }
-        base.setPixels(dst, 0, w, 0, 0, w, h);
+        base.setPixels(pixels, 0, base.getWidth(), 0, 0, base.getWidth(), base.getHeight());
+    }
+
+    /** The place in top's pixels of the one drawn at base's place i, top being sampled to base's size. */
+    private static int sampled(Bitmap base, Bitmap top, int i) {
+        int w = base.getWidth();
+        return (i / w * top.getHeight() / base.getHeight()) * top.getWidth() + i % w * top.getWidth() / w;
     }
 
     public void saveToPictures(Bitmap bitmap, String folderName, String fileName, OnPictureSavedListener listener) {
