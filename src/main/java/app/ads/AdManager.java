@@ -1244,6 +1244,7 @@ public final class AdManager {
      * frequency.
      */
     public static void showFragmentWithAdRandom(Context context, FragmentManager fragmentManager, DialogFragment dialogFragment, String tag, int random) {
+        pendingIntent = null;
         showCounter++;
         Random rand = new Random();
         if (showCounter <= adShowFrequency || rand.nextInt(random) == 1) {
@@ -1303,6 +1304,7 @@ public final class AdManager {
      * Same flow as showFragmentWithAdRandom without the counter and the random gate.
      */
     public static void showFragmentWithAd(Context context, FragmentManager fragmentManager, DialogFragment dialogFragment, String tag) {
+        pendingIntent = null;
         try {
             if (context == null || !NetworkUtils.isNetworkAvailable(context) ||
                     (admobInterstitial == null && !isMaxReady()) || !isShowIntervalPassed()) {
@@ -1349,6 +1351,7 @@ public final class AdManager {
      * (100 ms without a dialog). It shares showCounter with showFragmentWithAdRandom.
      */
     public static void showFragmentWithAdRandomLoading(Context context, FragmentManager fragmentManager, DialogFragment dialogFragment, String tag, int random) {
+        pendingIntent = null;
         showCounter++;
         Random rand = new Random();
         if (showCounter <= adShowFrequency || rand.nextInt(random) == 1) {
