@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class PlaceholderAds {
@@ -25,8 +26,18 @@ public final class PlaceholderAds {
     private PlaceholderAds() {
     }
 
-    /** The full-screen placeholder of a Google ad (interstitial, app-open, rewarded): its callback hears the click, the showing and the dismissal. */
+    /**
+     * The full-screen placeholder of a Google ad (interstitial, app-open, rewarded): its callback
+     * hears the click, the showing and the dismissal, or the failure to show on an activity that is
+     * finishing or gone.
+     */
     public static void showFullScreen(Activity activity, FullScreenContentCallback callback) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("activity is finishing"));
+            }
+            return;
+        }
         showFullScreen(activity, () -> {
             if (callback != null) {
                 callback.onAdClicked();

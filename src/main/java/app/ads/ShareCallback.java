@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,7 +17,7 @@ import app.config.AdConfig;
 /**
  * The rewarded ads: a rewarded ad or a rewarded interstitial is loaded and shown on request; the
  * reward goes to the listener given with the request, and the screen registered here is told when
- * the ad has gone (closed, or none could be loaded).
+ * the ad has gone (closed, or none could be loaded or shown).
  */
 public final class ShareCallback {
 
@@ -91,6 +92,11 @@ public final class ShareCallback {
         return new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
+                notifyDismissed();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 notifyDismissed();
             }
         };

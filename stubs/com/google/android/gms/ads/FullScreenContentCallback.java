@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' FullScreenContentCallback: the ad service can't be had here.
- * The stand-in InterstitialAd calls it when its placeholder dialog is shown, clicked and closed.
+ * The stand-in full-screen ads call it when their placeholder dialog is shown, clicked and closed, or
+ * can't be shown.
  */
 package com.google.android.gms.ads;
 
@@ -13,5 +14,8 @@ public abstract class FullScreenContentCallback {
     }
 
     public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }
