@@ -91,6 +91,12 @@ public class AdCache {
         if (!cachedAds.isEmpty()) {
             CachedAd ad = cachedAds.remove(0);
             ad.setUsed(true);
+            for (CachedAd old : historyAds) {
+                if (old.getAdView().getParent() == null) {
+                    old.getAdView().destroy();
+                }
+            }
+            historyAds.clear();
             historyAds.add(ad);
             return ad;
         }
