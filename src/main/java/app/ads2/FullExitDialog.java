@@ -56,6 +56,7 @@ public abstract class FullExitDialog {
 
             final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialogView = LayoutInflater.from(context).inflate(R.layout.ex_ad_exit_view_full, null, false);
+            final View shownView = dialogView;
 
             // The listener runs first. Ads are then destroyed before finishAffinity closes the
             // task's activities and System.exit ends the process, so nothing after the exit runs.
@@ -103,7 +104,7 @@ public abstract class FullExitDialog {
             });
 
             dialog.setOnDismissListener(dialogInterface -> {
-
+                if (dialogView == shownView) dialogView = null;
             });
 
             dialog.show();
