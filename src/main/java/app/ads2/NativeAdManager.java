@@ -354,6 +354,7 @@ public class NativeAdManager {
                     if (!TextUtils.isEmpty(idNativeAd)) {
                         final boolean enabledNativeAd = RemoteConfig.getInstance().getBoolean(ConfigKeys.nativeEnabledKey,Boolean.TRUE);
                         if (!enabledNativeAd) {
+                            loading = false;
                             return;
                         }
                         String adUnitId = idNativeAd;
