@@ -100,7 +100,7 @@ public abstract class PreExitDialog {
             });
 
             dialog.setOnDismissListener(dialogInterface -> {
-
+                dialogView = null;
             });
 
             dialog.show();
