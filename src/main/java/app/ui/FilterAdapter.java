@@ -69,6 +69,8 @@ public class FilterAdapter extends RecyclerView.Adapter {
     public void bindFilterItem(final FilterViewHolder holder, final int pos) {
         try {
 
+            Glide.with(context).clear(holder.filterTarget);
+            holder.filterTarget = null;
             FilterItem filterItem = items.get(pos);
             int resId = filterItem.getIconRes();  // Lấy resource id của icon
 
@@ -87,7 +89,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
                 }
                 // The filtered icon is produced asynchronously, so it can arrive after the holder
                 // has been bound again.
-                Glide.with(context)
+                holder.filterTarget = Glide.with(context)
                         .asBitmap()
                         .load(R.drawable.img_filter_no)
                         .into(new SizedTarget(2000, Integer.MIN_VALUE) {
@@ -112,6 +114,9 @@ public class FilterAdapter extends RecyclerView.Adapter {
                             }
 
                             public void showFiltered(FilterViewHolder holder, Bitmap bmOut) {
+                                if (holder.filterTarget != this) {
+                                    return;
+                                }
                                 holder.icon.setImageBitmap(bmOut);
                             }
                         });
@@ -152,6 +157,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
         public RelativeLayout wrapper;
         public ImageView icon;
         public TextView name;
+        public SizedTarget filterTarget;
         public FilterViewHolder(View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.filter_icon);
@@ -164,6 +170,9 @@ public class FilterAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // The position is read at click time, so it reflects moves and inserts since binding.
             final int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             FilterItem selectedItem = items.get(position);
             listener.onFilterSelected(position, selectedItem);
         }
