@@ -92,9 +92,10 @@ public class AspectRatioAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // Tapping the current item does nothing and does not call the listener again.
-            if (selectedPosition != getBindingAdapterPosition()) {
-                selectedRatio = items.get(getBindingAdapterPosition());
-                selectedPosition = getBindingAdapterPosition();
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && selectedPosition != position) {
+                selectedRatio = items.get(position);
+                selectedPosition = position;
 
                 // Notify listener
 
