@@ -15,6 +15,7 @@ public class CameraRenderer implements RendererController {
     private final Context context;
     private PreviewFrameListener listener;
     private Camera camera;
+    private SurfaceTexture surfaceTexture;
     private int cameraId = findCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
     private int width;
     private int height;
@@ -65,7 +66,8 @@ public class CameraRenderer implements RendererController {
         }
         Camera.Size preview = camera.getParameters().getPreviewSize();
         try {
-            camera.setPreviewTexture(new SurfaceTexture(0));
+            surfaceTexture = new SurfaceTexture(0);
+            camera.setPreviewTexture(surfaceTexture);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -84,6 +86,10 @@ public class CameraRenderer implements RendererController {
             camera.stopPreview();
             camera.release();
             camera = null;
+        }
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+            surfaceTexture = null;
         }
     }
 
