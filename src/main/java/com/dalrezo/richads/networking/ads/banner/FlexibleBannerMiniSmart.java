@@ -285,6 +285,9 @@ public class FlexibleBannerMiniSmart extends BaseAdLayout {
                 return;
             }
             Log.e(logTag, "loadAdMAXSmart1:1 " + bannerUid);
+            if (maxAdView != null) {
+                maxAdView.destroy();
+            }
             maxAdView = new MaxAdView(bannerUid, context);
             maxAdView.setRevenueListener(ad -> {
                 trackMaxRevenue(ad);
@@ -384,6 +387,9 @@ public class FlexibleBannerMiniSmart extends BaseAdLayout {
             }
 
 
+            if (adView != null) {
+                adView.destroy();
+            }
             adView = new AdView(context);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(adId);
