@@ -4,7 +4,8 @@
  * MaxNativeAdView from a placeholder MaxNativeAd, calls onNativeAdLoaded(view, ad) and reports the
  * revenue (0.001) to the revenue listener; when the system property "ads.standin.fail" is "true"
  * it calls onNativeAdLoadFailed with MaxError "no fill" instead. A tap on the call-to-action view
- * calls onNativeAdClicked. After destroy() nothing more is delivered.
+ * calls onNativeAdClicked. After destroy() nothing more is delivered; destroy(ad) has nothing to
+ * release, as the placeholder ad holds no resources.
  */
 package com.applovin.mediation.nativeAds;
 
@@ -70,6 +71,9 @@ public class MaxNativeAdLoader {
                 revenueListener.onAdRevenuePaid(ad);
             }
         });
+    }
+
+    public void destroy(MaxAd nativeAd) {
     }
 
     public void destroy() {

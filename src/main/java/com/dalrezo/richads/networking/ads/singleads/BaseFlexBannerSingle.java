@@ -168,6 +168,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
      */
     public boolean refreshPending = false;
     public boolean hidden = false;
+    private MaxAd loadedMaxAd;
 
     /**
      * An empty remote id falls back to the default id. If that is empty too, or the remote switch
@@ -182,6 +183,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
             return;
         }
 
+        if (levelPlayBannerView != null) levelPlayBannerView.destroy();
         levelPlayBannerView = new LevelPlayBannerAdView(getContext(), ironBannerId);
         levelPlayBannerView.setAdSize(LevelPlayAdSize.LARGE);
         // The SDK's own rotation is paused, so the only reload comes from refreshTimer through
@@ -262,6 +264,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 return;
             }
 
+            if (maxAdView != null) maxAdView.destroy();
             maxAdView = new MaxAdView(maxId, context);
             // Paid banner impressions go through the same tracking as MAX natives.
             maxAdView.setRevenueListener(this::trackMaxRevenue);
@@ -704,8 +707,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
     }
 
     /**
-     * The cached AdView goes into this layout itself, not into adContainer2, after all children of
-     * this layout are removed.
+     * The cached AdView goes into adContainer2, after all children of adContainer2 are removed.
      */
     public final void showCachedNativeAd(boolean needHouseAds) {
         CachedAd cachedAd = AdCache.getInstance().getCachedAd(context);
@@ -714,7 +716,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
             adView2 = cachedAd.getAdView();
             if (adView2 != null) {
                 // Clear container and add cached ad
-                removeAllViews();
+                adContainer2.removeAllViews();
                 // A view can have only one parent. The cached AdView is detached from wherever it
                 // was shown before, because addView would otherwise throw.
                 if (adView2.getParent() != null) {
@@ -722,7 +724,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 }
                 adView2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 adView2.requestLayout();
-                addView(adView2);
+                adContainer2.addView(adView2);
                 setGravity(15);
                 onAdReady(false);
                 return;
@@ -773,6 +775,11 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 onMaxNativeFailed();
                 return;
             }
+            if (nativeAdLoader != null) {
+                if (loadedMaxAd != null) nativeAdLoader.destroy(loadedMaxAd);
+                nativeAdLoader.destroy();
+            }
+            loadedMaxAd = null;
             nativeAdLoader = new MaxNativeAdLoader(nativeId, context);
             nativeAdLoader.setRevenueListener(this::trackMaxRevenue);
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -797,6 +804,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 public void onNativeAdLoaded(MaxNativeAdView adView, MaxAd ad) {
                     Log.d(getTAG(), "onNativeAdLoaded: ");
                     super.onNativeAdLoaded(adView, ad);
+                    loadedMaxAd = ad;
                     try {
                         MaxNativeAd maxNativeAd = ad.getNativeAd();
                         adContainer2.removeAllViews();
@@ -1133,6 +1141,9 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
             return;
         }
 
+
+        admobBannerTried = admobNativeTried = maxNativeTried = maxBannerTried = false;
+        ironNativeTried = ironBannerTried = houseAdsFailed = false;
 
         // Ids are re-read on every refresh, so remote config changes apply from the next cycle.
         googlePlayLink = RemoteConfig.getInstance().getString(ConfigKeys.idPubPrefixKey, AdConfig.defaultPubPrefix);
