@@ -959,11 +959,13 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
             String body = nativeAd.getBody();
             if (!TextUtils.isEmpty(headline)) {
                 bodyView.setText(headline);
+                bodyView.setVisibility(View.VISIBLE);
             } else {
                 bodyView.setVisibility(View.INVISIBLE);
             }
             if (!TextUtils.isEmpty(body)) {
                 titleView.setText(body);
+                titleView.setVisibility(View.VISIBLE);
             } else {
                 titleView.setVisibility(View.INVISIBLE);
             }
@@ -1351,6 +1353,9 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
 
         // The timer counts down waitSeconds with a tick every 2000 ms. Ticks only check whether
         // the view is still shown and online. A reload happens only in onFinish.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new CountDownTimer(waitSeconds * 1000, 2000) {
             @Override
             public void onFinish() {
