@@ -99,6 +99,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
     public long lastLoadTime = 0;
     public boolean tickActive = false;
     public int adWidthDp;
+    private MaxAd loadedMaxAd;
 
     public FlexibleBannerOnboard(Context context) {
         super(context);
@@ -341,7 +342,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
             // Otherwise addView throws IllegalStateException.
             if (adView != null) {
                 // Xoá view cũ đang hiển thị trong layout
-                removeAllViews();
+                bannerContainer.removeAllViews();
 
                 // Nếu adView đã từng có parent → gỡ ra trước khi add lại
                 if (adView.getParent() != null) {
@@ -357,8 +358,8 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 // Force layout lại view
                 adView.requestLayout();
 
-                // Add adView vào chính FlexibleBannerOnboard (this)
-                addView(adView);
+                // Add adView vào bannerContainer
+                bannerContainer.addView(adView);
 
                 setGravity(15);
 
@@ -388,6 +389,9 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
         }
 
         // Khởi tạo LevelPlayBannerAdView
+        if (levelPlayBannerView != null) {
+            levelPlayBannerView.destroy();
+        }
         levelPlayBannerView = new LevelPlayBannerAdView(getContext(), adUnitId);
         levelPlayBannerView.setAdSize(LevelPlayAdSize.LARGE);
         // Auto-refresh is paused so that this view's own countdown decides when the banner
@@ -682,6 +686,13 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 return;
             }
 
+            if (nativeAdLoader != null) {
+                if (loadedMaxAd != null) {
+                    nativeAdLoader.destroy(loadedMaxAd);
+                    loadedMaxAd = null;
+                }
+                nativeAdLoader.destroy();
+            }
             nativeAdLoader = new MaxNativeAdLoader(adUnitId, context);
             nativeAdLoader.setRevenueListener(this::reportMaxNativeRevenue);
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -689,6 +700,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd maxAd) {
                     getTAG();
                     super.onNativeAdLoaded(nativeAdView, maxAd);
+                    loadedMaxAd = maxAd;
                     try {
                         MaxNativeAd nativeAd = maxAd.getNativeAd();
                         if (nativeAd != null) {
@@ -1337,6 +1349,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
 
 
     public void refreshAd() {
+        admobBannerTried = admobNativeTried = maxNativeTried = ironNativeTried = ironBannerTried = maxBannerTried = false;
         // The reload time is stamped first so the cooldown counts from the start of the attempt.
         lastLoadTime = new Date().getTime();
 
