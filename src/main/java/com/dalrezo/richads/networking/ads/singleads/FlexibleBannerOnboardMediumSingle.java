@@ -91,8 +91,8 @@ import houseads.HouseAdsData;
 /**
  * Ad view that fills one slot by trying several ad networks in turn, falling back to a cached
  * native ad and finally to a house ad. Each failure handler marks its network as tried before
- * moving on. Nothing in this class sets a tried flag back to false, so once a network has failed
- * it is skipped for the rest of this view's life.
+ * moving on. refreshAd sets every tried flag back to false, so a network that failed is skipped
+ * only for the rest of that round.
  */
 public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
 
@@ -293,6 +293,13 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
         // Stamped first, so an onResume arriving during this load sees a recent load and does not
         // start another one.
         lastLoadTime = new Date().getTime();
+        admobBannerTried = false;
+        admobNativeTried = false;
+        maxNativeTried = false;
+        ironNativeTried = false;
+        ironBannerTried = false;
+        maxBannerTried = false;
+        houseAdTried = false;
         // A view hidden earlier by hideAd is shown again with its loading state, but only when
         // online and ads are allowed.
         if (NetworkUtils.isConnected(context) && !AppPrefs.isPremiumUser() && !AppPrefs.isRemoveAd() && getVisibility() == View.GONE) {
@@ -514,9 +521,8 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             lastLoadTime = new Date().getTime();
             admobBannerView = cachedBanner.getAdView();
             if (admobBannerView != null) {
-                // This clears this view's own children, including the base layout, so the banner
-                // becomes the only child.
-                removeAllViews();
+                // This clears bannerContainer, so the banner becomes its only child.
+                bannerContainer.removeAllViews();
                 // A view can have only one parent, and addView throws if the cached banner is
                 // still attached elsewhere, so its old parent is emptied first.
                 if (admobBannerView.getParent() != null) {
@@ -527,7 +533,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 admobBannerView.requestLayout();
 
-                addView(admobBannerView);
+                bannerContainer.addView(admobBannerView);
                 setGravity(15);
 
                 showAdContent(false);
@@ -643,6 +649,9 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             new StringBuilder().append("loadAdIronSmart: adID ").append(bannerId);
             onIronBannerFailed();
         } else {
+            if (levelPlayBannerView != null) {
+                levelPlayBannerView.destroy();
+            }
             levelPlayBannerView = new LevelPlayBannerAdView(getContext(), bannerId);
             // The LARGE size is given a fixed 90 dp height when it is attached below.
             levelPlayBannerView.setAdSize(LevelPlayAdSize.LARGE); // Using Large (Fixed Height) Banner
@@ -727,6 +736,9 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
                 getTAG();
                 onMaxBannerFailed();
                 return;
+            }
+            if (maxAdView != null) {
+                maxAdView.destroy();
             }
             maxAdView = new MaxAdView(bannerId, context);
             maxAdView.setRevenueListener(ad -> trackMaxRevenue(ad));
