@@ -220,6 +220,7 @@ public class MainApp extends App {
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             break;
                     }
+                    getReferrerClient(MainApp.this).endConnection();
                 }
 
                 @Override
