@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -101,6 +102,12 @@ public class OpenApplication extends MainApp implements Application.ActivityLife
             public void onAdDismissedFullScreenContent() {
                 showingOpenAd = false;
                 lastShowTime = System.currentTimeMillis();
+                callback.onNextScreen();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                showingOpenAd = false;
                 callback.onNextScreen();
             }
         });
