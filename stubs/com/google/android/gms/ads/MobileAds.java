@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' MobileAds: the ad service can't be had here. initialize always
  * completes: the listener is called on the main looper (also when initialize is called from a
- * worker thread).
+ * worker thread). setRequestConfiguration keeps the configuration it is given.
  */
 package com.google.android.gms.ads;
 
@@ -15,6 +15,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MobileAds {
 
     private static volatile boolean initialized;
+    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {
     }
@@ -27,5 +28,9 @@ public class MobileAds {
                 });
             }
         });
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
     }
 }

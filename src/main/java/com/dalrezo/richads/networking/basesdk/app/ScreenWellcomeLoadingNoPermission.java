@@ -590,6 +590,7 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
             AdSettings.setTestMode(true);
             List<String> testDeviceIds = Arrays.asList(AdIdParser.getTestDeviceId(this));
             RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+            MobileAds.setRequestConfiguration(configuration);
         }
 
         // Gives the remote config up to 8 seconds before ads start loading
