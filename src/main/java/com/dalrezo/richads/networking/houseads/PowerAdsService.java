@@ -1,6 +1,7 @@
 package com.dalrezo.richads.networking.houseads;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +78,11 @@ public final class PowerAdsService {
             FirebaseAnalytics.getInstance(context).logEvent("INHOUSE_CLICK", null);
         }
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            e.printStackTrace();
+        }
     }
 
     static boolean isInstalled(Context context, String pkg) {
