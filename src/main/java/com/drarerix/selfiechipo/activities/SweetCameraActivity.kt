@@ -108,11 +108,19 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
 
         /**
          * This is the save path for the GPU preview. Unlike openPhotoAndFinish, it keeps this
-         * activity running and starts the save screen without checking uri for null.
+         * activity running and starts the save screen only when uri is non-null.
          */
         private fun openSavedPhoto(activity: SweetCameraActivity, albumName: String, fileName: String, uri: Uri?) {
             try {
                 activity.savingLayout!!.visibility = android.view.View.GONE
+                if (uri == null) {
+                    android.widget.Toast.makeText(
+                        activity,
+                        R.string.tt_display_error,
+                        android.widget.Toast.LENGTH_SHORT
+                    ).show()
+                    return
+                }
                 android.widget.Toast.makeText(
                     activity,
                     "$albumName/$fileName saved",
@@ -139,8 +147,8 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
 
         /**
          * Steps run in order: decode with EXIF rotation, mirror horizontally, snapshot the face
-         * overlay, combine the two through GPUImage, then save. An exception here is only printed,
-         * and savingLayout is not hidden on that path.
+         * overlay, combine the two through GPUImage, then save. An exception here is printed,
+         * savingLayout is hidden and an error is shown.
          */
         private fun processCapturedPhoto(activity: SweetCameraActivity, bytes: ByteArray) {
             try {
@@ -179,6 +187,12 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                activity.savingLayout?.visibility = android.view.View.GONE
+                android.widget.Toast.makeText(
+                    activity,
+                    R.string.tt_display_error,
+                    android.widget.Toast.LENGTH_SHORT
+                ).show()
             }
         }
 
@@ -544,6 +558,12 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
         super.onStop()
     }
 
+    override fun onDestroy() {
+        cameraSource?.release()
+        cameraSource = null
+        super.onDestroy()
+    }
+
     /**
      * Shows the Play services error dialog when services are unavailable, but still tries to
      * start. The start needs CAMERA permission. If it fails, the source is released and set to
@@ -556,7 +576,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
         if (code != ConnectionResult.SUCCESS) {
             val dlg =
                 GoogleApiAvailability.getInstance().getErrorDialog(this, code, 9001)
-            dlg!!.show()
+            dlg?.show()
         }
         if (cameraSource != null) {
             try {
@@ -705,10 +725,17 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
     }
 
     /**
-     * Requires cameraSource to be non-null. The JPEG bytes go to scheduleProcessing.
+     * Without a cameraSource it hides savingLayout and shows an error. The JPEG bytes go to
+     * scheduleProcessing.
      */
     private fun takePhoto() {
-        cameraSource!!.takePicture(null, object : CameraSource.PictureCallback {
+        val source = cameraSource
+        if (source == null) {
+            savingLayout?.visibility = View.GONE
+            Toast.makeText(this, R.string.tt_display_error, Toast.LENGTH_SHORT).show()
+            return
+        }
+        source.takePicture(null, object : CameraSource.PictureCallback {
             override fun onPictureTaken(data: ByteArray) {
                 scheduleProcessing(this@SweetCameraActivity, data)
             }
