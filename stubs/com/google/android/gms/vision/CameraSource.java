@@ -47,7 +47,7 @@ public class CameraSource {
         return bitmap;
     }
 
-    public CameraSource start(SurfaceHolder holder) {
+    public CameraSource start(SurfaceHolder holder) throws IOException {
         started = true;
         detector.receiveFrame(new Frame(rotation() % 180 == 0 ? frame(width, height) : frame(height, width)));
         return this;

@@ -3,12 +3,15 @@ package com.drarerix.selfiechipo.cameraview;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.util.Size;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
 import com.google.android.gms.vision.CameraSource;
+
+import java.io.IOException;
 
 /** The face camera's preview: a surface the camera source draws into, with the face overlay kept in step. */
 public class CameraSourcePreview extends ViewGroup {
@@ -24,7 +27,11 @@ public class CameraSourcePreview extends ViewGroup {
             public void surfaceCreated(SurfaceHolder holder) {
                 surfaceReady = true;
                 if (cameraSource != null) {
-                    cameraSource.start(holder);
+                    try {
+                        cameraSource.start(holder);
+                    } catch (IOException e) {
+                        Log.e("CameraSourcePreview", "Could not start camera source", e);
+                    }
                 }
             }
 
@@ -51,7 +58,11 @@ public class CameraSourcePreview extends ViewGroup {
                     cameraSource.getCameraFacing());
         }
         if (surfaceReady) {
-            cameraSource.start(surfaceView.getHolder());
+            try {
+                cameraSource.start(surfaceView.getHolder());
+            } catch (IOException e) {
+                Log.e("CameraSourcePreview", "Could not start camera source", e);
+            }
         }
     }
 
