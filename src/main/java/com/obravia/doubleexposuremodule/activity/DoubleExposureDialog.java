@@ -49,6 +49,7 @@ import com.obravia.libappglobal.base.dialog.MakeDialogCheckRemoveAds;
 import com.obravia.libmaskpeople.MaskPeopleDialog;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.ads.AdManager;
@@ -585,6 +586,7 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
     public void onDestroy() {
         super.onDestroy();
         showLoading(false);
+        ((ExecutorService) executor).shutdown();
     }
 
     @Override
@@ -639,8 +641,11 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
     }
 
     public final void onBlendDone(Bitmap result) {
-        // A null result leaves every view as it was.
-        if (result == null) return;
+        // A null result only hides the loading view and leaves every other view as it was.
+        if (result == null) {
+            showLoading(false);
+            return;
+        }
         controlLayout.setVisibility(View.VISIBLE);
         mainImage.setImageBitmap(result);
         showLoading(false);
@@ -711,11 +716,11 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
                 } else {
                     paintBase.setAlpha(0);
                 }
-                previewBitmap = baseBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                Canvas baseCanvas = new Canvas(previewBitmap);
+                Bitmap preview = baseBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                Canvas baseCanvas = new Canvas(preview);
                 baseCanvas.drawBitmap(originalForeground, 0, 0, paintBase);
 
-                Canvas overlayCanvas = new Canvas(previewBitmap);
+                Canvas overlayCanvas = new Canvas(preview);
                 copyForeground.setHasAlpha(true);
                 Paint maskPaint = new Paint();
                 maskPaint.setAlpha(100);
@@ -723,7 +728,8 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
                 // offset.
                 overlayCanvas.drawBitmap(overlayBitmap, offsetX, offsetY, null);
 
-                fgBitmap = previewBitmap;
+                fgBitmap = preview;
+                mainHandler.post(() -> previewBitmap = preview);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -735,9 +741,10 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
     }
 
     /**
-     * Every call queues a separate blend; loading shows until its result is posted.
+     * Every call before destroy queues a separate blend; loading shows until its result is posted.
      */
     public final void renderWithBitmap(Bitmap fgBitmap) {
+        if (((ExecutorService) executor).isShutdown()) return;
         showLoading(true);
         executor.execute(() -> blendInBackground(fgBitmap));
     }
