@@ -132,6 +132,7 @@ public class CutOutDialog extends ToolDialog {
                 new MLImageSegmentationSetting.Factory().setExact(true).setAnalyzerType(MLImageSegmentationSetting.BODY_SEG).create());
         analyzer.asyncAnalyseFrame(new MLFrame.Creator().setBitmap(source).create())
                 .addOnSuccessListener(segmentation -> {
+                    analyzer.stop();
                     if (source != bitmap) {
                         return;
                     }
@@ -143,6 +144,7 @@ public class CutOutDialog extends ToolDialog {
                     }
                 })
                 .addOnFailureListener(e -> {
+                    analyzer.stop();
                     if (source == bitmap) {
                         noPerson();
                     }
