@@ -136,7 +136,7 @@ public class ItemFrame implements Parcelable
   {
     return "ItemFrame{" +
         "type=" + type +
-        ", checkAddIcon=" +
+        ", checkAddIcon=" + checkAddIcon +
         ", nameFrame=" + name +
         ", ItemShadow=" + shadow +
         ", ItemBorder=" + border +
