@@ -500,7 +500,10 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
         adsLayout = rootView.findViewById(R.id.linearAds);
         adsLayout.bringToFront();
         // The first calls must receive the root view, because switchTab and highlightMode look up
-        // and wire the tab and mode buttons only once, on the view they are first given.
+        // and wire the tab and mode buttons only once per view hierarchy, on the view they are
+        // first given after the arrays are cleared here.
+        tabViews = null;
+        modeButtons = null;
         switchTab(rootView, 0);
         highlightMode(rootView, 0);
 
@@ -595,6 +598,7 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
         // There is one shape icon per frame image. Even positions come from evenShapeIcons[i / 2]
         // and odd ones from oddShapeIcons[(i - 1) / 2], so position 5 uses oddShapeIcons[2]. Each
         // icon array needs at least half as many entries as frameImages.
+        shapeItems.clear();
         for (int i = 0; i < PortraitData.frameImages.length; i++) {
             if (i % 2 == 0) {
                 shapeItems.add(new ShapeItem(PortraitData.evenShapeIcons[i / 2]));
@@ -1225,10 +1229,10 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
             float cellWidth;
             float offsetX;
 
-            if (cellHeight > areaHeight) {
+            if (cellHeight * 2f > areaHeight) {
                 cellWidth = ratioWidthF / ratioHeightF * areaHeight / 2f;
                 offsetX = centerX - cellWidth;
-                cellHeight = areaHeight;
+                cellHeight = areaHeight / 2f;
             } else {
                 cellWidth = centerX;
                 offsetX = 0f;
@@ -1278,10 +1282,10 @@ public class MirrorImageDialog extends BaseDialogFragmentAd implements ModeSelec
             float cellWidth;
             float offsetX;
 
-            if (cellHeight > areaHeight) {
-                cellWidth = ratioWidthF / ratioHeightF * areaHeight / 2f;
-                offsetX = totalWidth / 2f - cellWidth;
-                cellHeight = areaHeight;
+            if (cellHeight * 2f > areaHeight) {
+                cellWidth = ratioWidthF / ratioHeightF * areaHeight;
+                offsetX = (totalWidth - cellWidth) / 2f;
+                cellHeight = areaHeight / 2f;
             } else {
                 cellWidth = totalWidth;
                 offsetX = 0f;
