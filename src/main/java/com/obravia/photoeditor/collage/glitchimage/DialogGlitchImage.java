@@ -1,6 +1,7 @@
 package com.obravia.photoeditor.collage.glitchimage;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -35,9 +36,26 @@ public class DialogGlitchImage extends BaseDialogFragmentAd implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The instance is retained across configuration changes, so viewRoot, bitmapSource and
-        // activity survive a rotation.
+        // The instance is retained across configuration changes, so bitmapSource survives a
+        // rotation; activity is refreshed on attach and the view tree is rebuilt.
         setRetainInstance(true);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof AppCompatActivity) {
+            activity = (AppCompatActivity) context;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewRoot = null;
+        rlWork = null;
+        imgOrigin = imgRed = imgBlue = imgBack = imgSave = null;
+        sbAngle = sbDistance = sbFade = null;
     }
 
     @Override
@@ -67,8 +85,8 @@ public class DialogGlitchImage extends BaseDialogFragmentAd implements View.OnCl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        // The view is inflated and wired only once; because the instance is retained, later calls
-        // return the same view tree.
+        // The view is inflated and wired each time the view is created; the previous tree is
+        // released in onDestroyView.
         if (viewRoot == null){
             viewRoot = inflater.inflate(R.layout.dialog_glitch_image,container,false);
             setupViews(viewRoot);
