@@ -126,6 +126,9 @@ public class ChangeBackgroundColor extends ToolDialog {
 
     /** The background (the picked picture cut to the photo's shape, or the colour) and the person on it. */
     public Bitmap compose() {
+        if (bitmap == null || mask == null) {
+            return null;
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap result = BitmapUtils.filledWith(backgroundBitmap, width, height);
