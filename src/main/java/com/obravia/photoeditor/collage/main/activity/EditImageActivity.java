@@ -153,11 +153,13 @@ import hair.HairChangeCallback;
 import items.LightRayItem;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -226,7 +228,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
 
     /**
-     * Static reference to the activity. applyHairChange uses it as the toast context.
+     * Static reference to the activity while it is alive; onDestroy clears it.
      */
     public static EditImageActivity instance;
     public static Context appContext;
@@ -356,8 +358,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         public Bitmap loadImage(String name, Object arg) {
             // Callers pass an asset-relative name, and it is opened through this activity's
             // AssetManager.
-            try {
-                return BitmapFactory.decodeStream(EditImageActivity.this.getAssets().open(name));
+            try (InputStream in = EditImageActivity.this.getAssets().open(name)) {
+                return BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 // A missing or unreadable asset gives the native library a null bitmap instead of
                 // an exception.
@@ -1016,11 +1018,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                         EditImageActivity.getGpuImageFilter(EditImageActivity.this).setImage(EditImageActivity.getMaskResult(EditImageActivity.this).getBitmap());
                         if (EditImageActivity.getOpacityLevel(EditImageActivity.this) == 2) {
                             RotationFilter rotationFilter = new RotationFilter(90.0f);
-                            // The filter is rendered from the value stored on the sticker by the
-                            // previous gesture. The new progress i is only saved afterwards, in
-                            // setRotationValue. The same order holds for smear, tilt, pixelate,
-                            // hue, vignette and contrast below.
-                            rotationFilter.setStrength(EditImageActivity.getMaskResult(EditImageActivity.this).getRotationValue());
+                            // The filter is rendered from the released progress i, which is then
+                            // saved on the sticker in setRotationValue. The same order holds for
+                            // smear, tilt, pixelate, hue, vignette and contrast below.
+                            rotationFilter.setStrength(i);
                             EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(rotationFilter);
                             Bitmap z = EditImageActivity.getGpuImageFilter(EditImageActivity.this).getBitmapWithFilterApplied();
                             EditImageActivity.getFlipImage(EditImageActivity.this).setImageBitmap(z);
@@ -1037,9 +1038,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             rotationFilter.release();
                             return;
                         } else if (EditImageActivity.getOpacityLevel(EditImageActivity.this) == 3) {
-                            // The stored smear value is scaled by 1/130; for example, 65 becomes
+                            // The smear value is scaled by 1/130; for example, 65 becomes
                             // 0.5f. Tilt below uses the same scale.
-                            ImageFilter smearFilter = new SmearFilter(EditImageActivity.getMaskResult(EditImageActivity.this).getSmearValue() / 130.0f);
+                            ImageFilter smearFilter = new SmearFilter(i / 130.0f);
                             EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(smearFilter);
                             Bitmap z2 = EditImageActivity.getGpuImageFilter(EditImageActivity.this).getBitmapWithFilterApplied();
                             if (z2 != null) {
@@ -1050,7 +1051,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
   
                             return;
                         } else if (EditImageActivity.getOpacityLevel(EditImageActivity.this) == 4) {
-                            TiltFilter tiltFilter = new TiltFilter(EditImageActivity.getMaskResult(EditImageActivity.this).getTiltValue() / 130.0f);
+                            TiltFilter tiltFilter = new TiltFilter(i / 130.0f);
                             EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(tiltFilter);
                             Bitmap z3 = EditImageActivity.getGpuImageFilter(EditImageActivity.this).getBitmapWithFilterApplied();
                             if (z3 != null) {
@@ -1060,8 +1061,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             
                             return;
                         } else if (EditImageActivity.getOpacityLevel(EditImageActivity.this) == 5) {
-                            // Pixelate uses a much smaller scale: a stored 170 becomes 0.1f.
-                            PixelateFilter pixelateFilter = new PixelateFilter(EditImageActivity.getMaskResult(EditImageActivity.this).getPixelateValue() / 1700.0f);
+                            // Pixelate uses a much smaller scale: a value of 170 becomes 0.1f.
+                            PixelateFilter pixelateFilter = new PixelateFilter(i / 1700.0f);
                             EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(pixelateFilter);
                             Bitmap z4 = EditImageActivity.getGpuImageFilter(EditImageActivity.this).getBitmapWithFilterApplied();
                             if (z4 != null) {
@@ -1072,10 +1073,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             EditImageActivity.getMaskResult(EditImageActivity.this).setPixelateValue(i);
                         } else
                         if (EditImageActivity.getOpacityLevel(EditImageActivity.this) == 6) {
-                            // Hue, vignette and contrast scale the stored value by 1/100; for
+                            // Hue, vignette and contrast scale the value by 1/100; for
                             // example, 50 becomes 0.5f. Vignette also always passes 1f as its
                             // second argument.
-                            HueFilter mHueFilter = new HueFilter(EditImageActivity.getMaskResult(EditImageActivity.this).getHueValue() / 100.0f);
+                            HueFilter mHueFilter = new HueFilter(i / 100.0f);
                             EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(mHueFilter);
                             Bitmap z5 = EditImageActivity.getGpuImageFilter(EditImageActivity.this).getBitmapWithFilterApplied();
                             if (z5 != null) {
@@ -1084,7 +1085,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             EditImageActivity.getMaskResult(EditImageActivity.this).setHueValue(i);
                         } else if (EditImageActivity.getOpacityLevel(EditImageActivity.this) == 7) {
-                            VignetteFilter mVignetteFilter = new VignetteFilter(EditImageActivity.getMaskResult(EditImageActivity.this).getVignetteValue() / 100.0f, 1f);
+                            VignetteFilter mVignetteFilter = new VignetteFilter(i / 100.0f, 1f);
                             EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(mVignetteFilter);
                             Bitmap z6 = EditImageActivity.getGpuImageFilter(EditImageActivity.this).getBitmapWithFilterApplied();
                             if (z6 != null) {
@@ -1092,7 +1093,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             }
                             EditImageActivity.getMaskResult(EditImageActivity.this).setVignetteValue(i);
                         } else if (getOpacityLevel(EditImageActivity.this) == 8) {
-                            ContrastFilter mContrastFilter = new ContrastFilter(EditImageActivity.getMaskResult(EditImageActivity.this).getContrastValue() / 100.0f);
+                            ContrastFilter mContrastFilter = new ContrastFilter(i / 100.0f);
                             EditImageActivity.getGpuImageFilter(EditImageActivity.this).setFilter(mContrastFilter);
                             Bitmap z7 = EditImageActivity.getGpuImageFilter(EditImageActivity.this).getBitmapWithFilterApplied();
                             if (z7 != null) {
@@ -1215,7 +1216,6 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                     return;
                 }
                 if (sticker instanceof TextSticker) {
-                    ((TextSticker) sticker).setTextColor(-65536);
                     photoEditorView.replace(sticker);
                     photoEditorView.invalidate();
                     contrastSeekBar.setVisibility(View.VISIBLE);
@@ -1872,10 +1872,10 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     }
 
     public final void applyHairChange(MLImageSegmentation result, Bitmap bitmap) {
-        // A null mask array or a missing bitmap ends here with a toast, using the static instance
-        // as its context.
+        // A null mask array or a missing bitmap ends here with a toast, using this activity as
+        // its context.
         if (result.getMasks() == null || bitmap == null) {
-            Toast.makeText(instance, getResources().getString(R.string.can_not_detect_hair), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.can_not_detect_hair), Toast.LENGTH_SHORT).show();
             return;
         }
         int[] colors = replaceMaskPixels(bitmap, result.getMasks(), 15, 0);
@@ -3554,7 +3554,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                 }
                 compareIcon.setColorFilter(AppConstants.getColorFromAttr(this, R.attr.colorMainSelected), PorterDuff.Mode.SRC_IN);
             } else if (1 == event.getAction()) {
-                if (this.historyIndex < this.frameList.size()) {
+                if (this.historyIndex >= 0 && this.historyIndex < this.frameList.size()) {
                     photoEditorView.setImageSource((Bitmap) frameList.get(historyIndex));
                 }
                 compareIcon.clearColorFilter();
@@ -5563,6 +5563,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                                 adjustIcon.setVisibility(View.GONE);
                                 getEraserIcon(EditImageActivity.this).setVisibility(View.GONE);
                                 canvasOverlay.setDrawingEnabled(false);
+                                setEditMode(EditImageActivity.this, EditMode.NONE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -6342,6 +6343,13 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         super.onDestroy();
         if (!this.isNatureDrawText()) {
             ShareCallback.getInstance().release();
+        }
+        ((ExecutorService) backgroundExecutor).shutdown();
+        if (instance == this) {
+            instance = null;
+        }
+        if (appContext == this) {
+            appContext = null;
         }
     }
 
