@@ -36,7 +36,7 @@ public final class CrashDispatcher {
     private Map<CrashType, CrashHandler> handlers = new HashMap<>();
 
     @Nullable
-    private CrashHandler getHandler(CrashType type) {
+    private synchronized CrashHandler getHandler(CrashType type) {
         CrashHandler handler = handlers.get(type);
         if (handler != null) {
             return handler;
@@ -91,11 +91,15 @@ public final class CrashDispatcher {
 
     public static CrashDispatcher getInstance() {
         if (instance == null) {
-            Context context = AppContextHolder.getContext();
-            if (context == null) {
-                throw new IllegalArgumentException("NpthBus not init");
+            synchronized (CrashDispatcher.class) {
+                if (instance == null) {
+                    Context context = AppContextHolder.getContext();
+                    if (context == null) {
+                        throw new IllegalArgumentException("NpthBus not init");
+                    }
+                    instance = new CrashDispatcher(context);
+                }
             }
-            instance = new CrashDispatcher(context);
         }
         return instance;
     }
