@@ -24,6 +24,10 @@ public class RequestFullScreen extends DialogFragment {
 
     private final Listener listener;
 
+    public RequestFullScreen() {
+        this(null);
+    }
+
     public RequestFullScreen(Listener listener) {
         this.listener = listener;
         setCancelable(false);
@@ -34,11 +38,11 @@ public class RequestFullScreen extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_request_full_screen, container, false);
         view.findViewById(R.id.btn_full_screen_later).setOnClickListener(v -> {
             dismissAllowingStateLoss();
-            listener.onCancel();
+            if (listener != null) listener.onCancel();
         });
         view.findViewById(R.id.btn_full_screen_allow).setOnClickListener(v -> {
             dismissAllowingStateLoss();
-            listener.onRequest();
+            if (listener != null) listener.onRequest();
         });
         return view;
     }
