@@ -24,6 +24,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.dalrezo.richads.R;
 import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -533,6 +534,12 @@ public final class AdManager {
                                 admobShowing = false;
                                 setAdmobInterstitial(null);
                                 retryPreloadAds(activity);
+                            }
+
+                            // An ad that can't be shown ends like a closed one, so the caller goes on.
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             // The ad is nulled on show, not on dismiss, so isAdmobReady turns
