@@ -55,6 +55,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
                 position + 1));
         holder.itemView.setBackgroundColor(position == selectedPosition ? Color.parseColor("#FF4081") : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectedPosition = holder.getAdapterPosition();
             notifyDataSetChanged();
             listener.onFilterSelected(filters.get(selectedPosition));

@@ -101,6 +101,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
             // The position is final so the asynchronous load callback can report the position that
             // was clicked. It counts the "none" entry.
             final int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Xử lý khi người dùng chọn sticker "none"
             if (position == 0) {
 
