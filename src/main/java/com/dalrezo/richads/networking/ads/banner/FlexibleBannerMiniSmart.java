@@ -201,6 +201,9 @@ public class FlexibleBannerMiniSmart extends BaseAdLayout {
             bannerUid = AdConfig.levelPlayBannerId;
         }
         if (!TextUtils.isEmpty(bannerUid) && RemoteConfig.getInstance().getBoolean(ConfigKeys.levelPlayBannerEnableKey, true)) {
+            if (levelPlayBannerView != null) {
+                levelPlayBannerView.destroy();
+            }
             levelPlayBannerView = new LevelPlayBannerAdView(getContext(), bannerUid);
             levelPlayBannerView.setAdSize(LevelPlayAdSize.BANNER);
 

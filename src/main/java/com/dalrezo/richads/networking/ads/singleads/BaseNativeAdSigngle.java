@@ -544,6 +544,9 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 onMaxFailed();
                 return;
             }
+            if (nativeAdLoader != null) {
+                nativeAdLoader.destroy();
+            }
             nativeAdLoader = new MaxNativeAdLoader(maxAdUnitId, context);
             nativeAdLoader.setRevenueListener(this::trackMaxRevenue);
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {

@@ -483,6 +483,9 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 return;
             }
 
+            if (maxAdView != null) {
+                maxAdView.destroy();
+            }
             maxAdView = new MaxAdView(adUnitId, context);
             maxAdView.setRevenueListener(this::reportMaxBannerRevenue);
 

@@ -913,6 +913,9 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
                 onMaxNativeFailed();
                 return;
             }
+            if (nativeAdLoader != null) {
+                nativeAdLoader.destroy();
+            }
             nativeAdLoader = new MaxNativeAdLoader(nativeId, context);
             nativeAdLoader.setRevenueListener(ad -> trackMaxNativeRevenue(ad));
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
