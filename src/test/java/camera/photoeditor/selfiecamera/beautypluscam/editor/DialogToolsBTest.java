@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -25,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.obravia.libmirrorimage.view.MirrorImageDialog;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPicker;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
 import com.obravia.photoeditor.collage.main.activity.AddFrameImageActivity;
@@ -187,6 +189,26 @@ public class DialogToolsBTest {
         result = photo(editor);
         assertEquals(BACKGROUND, result.getPixel(2, 2));
         assertEquals(BACKGROUND, result.getPixel(result.getWidth() - 3, 2));
+    }
+
+    @Test
+    public void mirrorGridAndStackFitATallRatio() throws Exception {
+        EditImageActivity editor = EditorTestEnv.open(EditMode.MIRROR,
+                EditorTestEnv.photo("IMG_T19B.png", 120, 90, BACKGROUND, true));
+        MirrorImageDialog mirror = (MirrorImageDialog) dialog(editor, "MirrorImageDialog");
+        click(mirror, R.id.button_m3);
+        click(mirror, R.id.button_mirror_ratio);
+        EditorTestEnv.click(mirror.requireView().findViewById(R.id.recycler_view_mirror_effect), 10);
+        // 9:16 in the mirror area (the full width, three quarters of the screen's height).
+        RectF area = new RectF(0, mirror.verticalOffset, mirror.viewWidth, mirror.verticalOffset + mirror.viewHeight);
+        for (RectF rect : new RectF[]{mirror.mirrorView.gridRect, mirror.mirrorView.stackedRect}) {
+            assertTrue(rect + " in " + area, area.contains(rect));
+            assertEquals(9f / 16f, rect.width() / rect.height(), 0.01f);
+        }
+        // The stacked pair saved is a 9:16 photo.
+        click(mirror, R.id.button_save_mirror_image);
+        assertEquals(2, editor.frameList.size());
+        assertEquals(9f / 16f, photo(editor).getWidth() / (float) photo(editor).getHeight(), 0.02f);
     }
 
     private static Paint paint(int colour) {

@@ -311,6 +311,23 @@ public class EditorCoreTest {
     }
 
     @Test
+    public void backClosesTheBrushThenASecondBackAsksAboutTheChangedPhoto() throws Exception {
+        EditorTestEnv.device(EditorTestEnv.photo("IMG_A.png", 120, 80, Color.BLUE, false));
+        EditImageActivity editor = EditorTestEnv.open(EditMode.NONE);
+        brushEdit(editor, 2, 0.5f);
+        EditorTestEnv.tool(editor, R.string.tool_brush);
+        editor.onBackPressed();
+        AiToolsTest.closeAd();
+        assertFalse(editor.findViewById(R.id.brushLayout).isShown());
+        assertTrue(editor.findViewById(R.id.rvConstraintTools).isShown());
+
+        // The brush is closed: the next Back asks whether to save the changed photo.
+        editor.onBackPressed();
+        TestEnv.idle(500);
+        assertNotNull(editor.getSupportFragmentManager().findFragmentByTag("DialogSavePhoto"));
+    }
+
+    @Test
     public void aCancelledPickFromTheEditorLeavesItAsItWas() throws Exception {
         EditorTestEnv.device(EditorTestEnv.photo("IMG_A.png", 90, 60, Color.BLUE, false));
         EditImageActivity editor = EditorTestEnv.open(EditMode.NONE);
