@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 
+import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Before;
@@ -116,6 +117,31 @@ public class AdCoreTest {
         closed[0] = false;
         AdManager.showAdWithCallback(activity, listener);
         assertTrue(closed[0]);
+    }
+
+    @Test
+    public void interstitialThatCannotShowOnALeavingScreenStillRunsTheAction() {
+        AdManager.loadAdIds(activity, null);
+        TestEnv.idle(100);
+        assertTrue(AdManager.isAdmobReady());
+
+        AdManager.showAdWithCallback(activity, listener);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        // The user leaves the screen while the loading dialog is up: the ad can't be shown there.
+        activity.finish();
+        TestEnv.idle(1000);
+        assertTrue(closed[0]);
+        assertFalse(loading.isShowing());
+
+        // Likewise the app-open ad: the next screen still comes and no open ad counts as showing.
+        OpenApplication.setLastShowTime(0);
+        OpenApplication.loadOpenAd(activity);
+        TestEnv.idle(100);
+        assertTrue(OpenApplication.isOpenAdReady());
+        boolean[] next = new boolean[1];
+        ((OpenApplication) activity.getApplication()).showOpenAd(activity, () -> next[0] = true);
+        assertTrue(next[0]);
+        assertFalse(OpenApplication.checkIsShowingOP());
     }
 
     @Test

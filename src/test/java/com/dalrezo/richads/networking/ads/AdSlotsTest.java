@@ -130,6 +130,22 @@ public class AdSlotsTest {
     }
 
     @Test
+    public void onboardingSlotTriesAgainInItsNextRoundTheNetworksThatFailedBefore() {
+        // First round: no network fills the slot.
+        System.setProperty("ads.standin.fail", "true");
+        FlexibleBannerOnboard slot = new FlexibleBannerOnboard(activity);
+        activity.setContentView(slot);
+        TestEnv.idle(100);
+
+        // Next round: AdMob (first in the order) has no fill again, the networks after it serve.
+        slot.refreshAd();
+        System.clearProperty("ads.standin.fail");
+        TestEnv.idle(100);
+        assertNotNull(find(slot, com.ironsource.mediationsdk.ads.nativead.NativeAdLayout.class));
+        assertEquals("Placeholder ad", text(slot, R.id.native_ad_title));
+    }
+
+    @Test
     public void remoteNetworkOrderPicksTheFirstNetworkOrHidesTheSlot() throws Exception {
         remote(ConfigKeys.KEY_AD_NETWORK, AdConfig.AdNetwork.MAX_NET.ordinal());
         MediumAdViewSingle maxSlot = new MediumAdViewSingle(activity);
