@@ -23,9 +23,9 @@ class BlendFilterTarget(
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         if (itemFilterCamera.type === FilterType.BLEND || itemFilterCamera.type === FilterType.GRADIENT || itemFilterCamera.type === FilterType.OVERLAY) {
             SweetCameraActivity.applyFilterTo(activity, PresetFilter06())
-            val v = GPUImageMultiplyBlendFilter()
-            v.setBitmap(SweetCameraActivity.currentBitmap)
-            SweetCameraActivity.applyFilterTo(activity, v)
+            val multiplyBlend = GPUImageMultiplyBlendFilter()
+            multiplyBlend.setBitmap(SweetCameraActivity.currentBitmap)
+            SweetCameraActivity.applyFilterTo(activity, multiplyBlend)
         }
     }
 

@@ -24,14 +24,14 @@ class OverlayFilterTarget(
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         if (itemFilterCamera.type === FilterType.BLEND || itemFilterCamera.type === FilterType.GRADIENT) {
             SweetCameraActivity.applyFilterTo(activity, PresetFilter06())
-            val b = GPUImageMultiplyBlendFilter()
-            b.setBitmap(resource)
-            SweetCameraActivity.applyFilterTo(activity, b)
+            val multiplyBlend = GPUImageMultiplyBlendFilter()
+            multiplyBlend.setBitmap(resource)
+            SweetCameraActivity.applyFilterTo(activity, multiplyBlend)
         } else {
             SweetCameraActivity.applyFilterTo(activity, PresetFilter06())
-            val c = GPUImageOverlayBlendFilter()
-            c.setBitmap(resource)
-            SweetCameraActivity.applyFilterTo(activity, c)
+            val overlayBlend = GPUImageOverlayBlendFilter()
+            overlayBlend.setBitmap(resource)
+            SweetCameraActivity.applyFilterTo(activity, overlayBlend)
         }
     }
 
