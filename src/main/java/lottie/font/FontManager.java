@@ -75,24 +75,24 @@ public class FontManager {
             return typeface;
         }
         // The style is applied on top of the family's base typeface.
-        Typeface typeface2 = applyStyle(loadFont(font), font.getStyle());
+        Typeface styledTypeface = applyStyle(loadFont(font), font.getStyle());
         StringPair key = new StringPair();
         key.set(font.getFamily(), font.getStyle());
-        this.fontsByKey.put(key, typeface2);
-        return typeface2;
+        this.fontsByKey.put(key, styledTypeface);
+        return styledTypeface;
     }
 
-    public final Typeface applyStyle(Typeface typeface, String str) {
+    public final Typeface applyStyle(Typeface typeface, String styleName) {
         // Uses substring matching, so "Bold Italic" gives BOLD_ITALIC and anything else gives
         // NORMAL. The same typeface is returned when its style already matches.
-        boolean contains = str.contains("Italic");
-        boolean contains2 = str.contains("Bold");
+        boolean isItalic = styleName.contains("Italic");
+        boolean isBold = styleName.contains("Bold");
         int style = Typeface.NORMAL;
-        if (contains && contains2) {
+        if (isItalic && isBold) {
             style = Typeface.BOLD_ITALIC;
-        } else if (contains) {
+        } else if (isItalic) {
             style = Typeface.ITALIC;
-        } else if (contains2) {
+        } else if (isBold) {
             style = Typeface.BOLD;
         }
         return typeface.getStyle() == style ? typeface : Typeface.create(typeface, style);
