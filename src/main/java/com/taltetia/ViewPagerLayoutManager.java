@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The pager layout manager that e's smooth-scroll helper is written for, holding what e calls: its
+ * The pager layout manager that ScrollHelper is written for, holding what ScrollHelper calls: its
  * orientation and the scroll to a page, each page the size of the list.
  */
 public class ViewPagerLayoutManager extends RecyclerView.LayoutManager {

@@ -85,7 +85,7 @@ public class ScrollingListsTest {
     public void smoothScrollHelperScrollsByWholePagesAlongTheOrientation() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         ScrollRecorder pager = show(new ScrollRecorder(activity), new ViewPagerLayoutManager(RecyclerView.HORIZONTAL), 5);
-        e.a(pager, (ViewPagerLayoutManager) pager.getLayoutManager(), 2);
+        ScrollHelper.smoothScrollByPages(pager, (ViewPagerLayoutManager) pager.getLayoutManager(), 2);
         assertEquals(400, pager.dx);
         assertEquals(0, pager.dy);
 
@@ -94,7 +94,7 @@ public class ScrollingListsTest {
         vertical.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         vertical.layout(0, 0, 200, 300);
-        e.a(vertical, (ViewPagerLayoutManager) vertical.getLayoutManager(), -1);
+        ScrollHelper.smoothScrollByPages(vertical, (ViewPagerLayoutManager) vertical.getLayoutManager(), -1);
         assertEquals(0, vertical.dx);
         assertEquals(-300, vertical.dy);
     }
