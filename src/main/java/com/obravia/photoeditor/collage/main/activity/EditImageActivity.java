@@ -1199,7 +1199,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             }
 
             @Override
-            public void onTouchDown(float f10, float f11) {
+            public void onTouchDown(float x, float y) {
 
             }
 
@@ -1251,12 +1251,12 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             }
 
             @Override
-            public void onTouchUp(float f10, float f11) {
+            public void onTouchUp(float x, float y) {
 
             }
 
             @Override
-            public void onTouchMove(float f10, float f11) {
+            public void onTouchMove(float x, float y) {
 
             }
 
