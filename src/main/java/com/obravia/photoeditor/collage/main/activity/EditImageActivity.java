@@ -1380,26 +1380,26 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         stickerPagerAdapter.setListener(this);
         stickerPager.setAdapter(stickerPagerAdapter);
         
-        StickerCategoryTabAdapter cVar = new StickerCategoryTabAdapter(this.stickerPager, getApplicationContext());
+        StickerCategoryTabAdapter stickerTabAdapter = new StickerCategoryTabAdapter(this.stickerPager, getApplicationContext());
         RecyclerTabLayout stickerTabLayout = findViewById(R.id.recycler_tab_layout);
-        stickerTabLayout.setUpWithAdapter(cVar);
+        stickerTabLayout.setUpWithAdapter(stickerTabAdapter);
         stickerTabLayout.setPositionThreshold(0.5f);
         stickerTabLayout.setBackgroundColor(AppConstants.getColorFromAttr(this.context, R.attr.colorFlipperBottom));
         
         // Tattoo tabs
-        TattooTabAdapter di = new TattooTabAdapter(secondPager, getApplicationContext());
-        RecyclerTabLayout t1 = findViewById(R.id.recycler_tab_layout_tatoo);
-        t1.setUpWithAdapter(di);
-        t1.setPositionThreshold(0.5F);
-        t1.setBackgroundColor(AppConstants.getColorFromAttr(context, R.attr.colorFlipperBottom));
+        TattooTabAdapter tattooTabAdapter = new TattooTabAdapter(secondPager, getApplicationContext());
+        RecyclerTabLayout tattooTabLayout = findViewById(R.id.recycler_tab_layout_tatoo);
+        tattooTabLayout.setUpWithAdapter(tattooTabAdapter);
+        tattooTabLayout.setPositionThreshold(0.5F);
+        tattooTabLayout.setBackgroundColor(AppConstants.getColorFromAttr(context, R.attr.colorFlipperBottom));
         
         // Light ray tabs
         new StringBuilder().append("initViews: arrStickerLightRay").append(layerList.size());
-        RecyclerTabLayout t2 = findViewById(R.id.recycler_tab_layout_light_ray);
+        RecyclerTabLayout lightRayTabLayout = findViewById(R.id.recycler_tab_layout_light_ray);
         stickerAdapter = new StickerTabAdapter(lightRayPager, getApplicationContext());
-        t2.setUpWithAdapter(stickerAdapter);
-        t2.setPositionThreshold(0.5F);
-        t2.setBackgroundColor(AppConstants.getColorFromAttr(context, R.attr.colorFlipperBottom));
+        lightRayTabLayout.setUpWithAdapter(stickerAdapter);
+        lightRayTabLayout.setPositionThreshold(0.5F);
+        lightRayTabLayout.setBackgroundColor(AppConstants.getColorFromAttr(context, R.attr.colorFlipperBottom));
     }
 
     /**
