@@ -3870,16 +3870,16 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
     // Scales the bitmap so that its longer side becomes 1000px.
     public final Bitmap scaleBitmapToMax(Bitmap bitmap) {
-        float f;
-        float f2 = (float) bitmap.getWidth();
-        float f3 = (float) bitmap.getHeight();
-        if (f2 > f3) {
-            f = 1000.0f / f2;
+        float scale;
+        float width = (float) bitmap.getWidth();
+        float height = (float) bitmap.getHeight();
+        if (width > height) {
+            scale = 1000.0f / width;
         } else {
-            f = 1000.0f / f3;
+            scale = 1000.0f / height;
         }
 
-        return Bitmap.createScaledBitmap(bitmap, Math.round(f2 * f), Math.round(f3 * f), true);
+        return Bitmap.createScaledBitmap(bitmap, Math.round(width * scale), Math.round(height * scale), true);
     }
 
     public final void setToolsHidden(boolean hidden) {
