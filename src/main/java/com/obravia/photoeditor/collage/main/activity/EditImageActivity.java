@@ -3082,8 +3082,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
             // Height the image would need when drawn at full screen width. Example: a 1080 px wide
             // display and a 1000 x 2000 viewport give 2160.
-            int h1 = (int) (displayWidth * imageHeight / imageWidthF);
-            if (h1 <= adcontainerHeight) {
+            int fullWidthHeight = (int) (displayWidth * imageHeight / imageWidthF);
+            if (fullWidthHeight <= adcontainerHeight) {
                 RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 rp.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -6153,8 +6153,8 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         stickerRecycler.setAdapter(adjustController);
         toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         toolRecycler.setHasFixedSize(true);
-        ToolbarAdapter adapter2 = new ToolbarAdapter(this.getApplicationContext(), this);
-        toolRecycler.setAdapter(adapter2);
+        ToolbarAdapter toolbarAdapter = new ToolbarAdapter(this.getApplicationContext(), this);
+        toolRecycler.setAdapter(toolbarAdapter);
         effectRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         effectRecycler.setHasFixedSize(true);
         EffectAdapter filterController = new EffectAdapter(this.getApplicationContext(), this);
