@@ -1112,27 +1112,26 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         });
         
         addStickerImage = (ImageView) findViewById(R.id.addNewSticker);
-        // 8 is View.GONE.
-        addStickerImage.setVisibility(8);
+        addStickerImage.setVisibility(View.GONE);
         addStickerImage.setOnClickListener(view -> onToolClick(view));
         
         addTattooImage = (ImageView) findViewById(R.id.addNewStickerTatoo);
-        addTattooImage.setVisibility(8);
+        addTattooImage.setVisibility(View.GONE);
         addTattooImage.setOnClickListener(view -> restoreMenuBar(view));
         
         // This sets a second click listener on the same addNewStickerTatoo view, replacing the one
         // set just above. Only onAddTattooStickerClick runs on click.
         addTattooImage = (ImageView) findViewById(R.id.addNewStickerTatoo);
-        addTattooImage.setVisibility(8);
+        addTattooImage.setVisibility(View.GONE);
         addTattooImage.setOnClickListener(view -> restoreMenuBarFromTool(view));
         
         addLightRayImage = (ImageView) findViewById(R.id.addNewStickerLightRay);
-        addLightRayImage.setVisibility(8);
+        addLightRayImage.setVisibility(View.GONE);
         addLightRayImage.setOnClickListener(view -> restoreBottomPanel(view));
         
         addTextImage = (ImageView) findViewById(R.id.addNewText);
-        addTextImage.setVisibility(8);
-        contrastSeekBar.setVisibility(8);
+        addTextImage.setVisibility(View.GONE);
+        contrastSeekBar.setVisibility(View.GONE);
         addTextImage.setOnClickListener(view -> onAddTextClick(view));
         
         degreeSeekBar = (DegreeSeekBar) findViewById(R.id.adjustLevel);
@@ -1273,11 +1272,11 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             // Tapping outside any sticker hides all four sticker bars.
             @Override
             public void onStickerTouchOutside() {
-                brightnessSeekBar2.setVisibility(8);
-                contrastSeekBar.setVisibility(8);
+                brightnessSeekBar2.setVisibility(View.GONE);
+                contrastSeekBar.setVisibility(View.GONE);
 
-                opacitySeekBar2.setVisibility(8);
-                brightnessSeekBar.setVisibility(8);
+                opacitySeekBar2.setVisibility(View.GONE);
+                brightnessSeekBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -1292,7 +1291,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                         @Override
                         public void onBackButton() {
                             photoEditorView.restoreStickers();
-                            contrastSeekBar.setVisibility(8);
+                            contrastSeekBar.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -1314,15 +1313,15 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
             @Override
             public void onStickerDeleted(Sticker sticker) {
-                brightnessSeekBar2.setVisibility(8);
+                brightnessSeekBar2.setVisibility(View.GONE);
                 // Only deleting a text sticker hides the text alpha bar; other deletions leave it
                 // as it was.
                 if ((sticker instanceof TextSticker)) {
-                    contrastSeekBar.setVisibility(8);
+                    contrastSeekBar.setVisibility(View.GONE);
                 }
 
-                opacitySeekBar2.setVisibility(8);
-                brightnessSeekBar.setVisibility(8);
+                opacitySeekBar2.setVisibility(View.GONE);
+                brightnessSeekBar.setVisibility(View.GONE);
             }
 
             @Override
