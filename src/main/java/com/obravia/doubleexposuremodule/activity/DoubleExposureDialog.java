@@ -254,8 +254,8 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
         imageView.setOnClickListener(this);
         mainImage = view.findViewById(R.id.mainImage);
 
-        loadingLayout = (RelativeLayout) view.findViewById(R.id.loadingView);
-        loadingAnimation = (LottieAnimationView) view.findViewById(R.id.animation_view);
+        loadingLayout = view.findViewById(R.id.loadingView);
+        loadingAnimation = view.findViewById(R.id.animation_view);
         showLoading(false);
         peopleImage = view.findViewById(R.id.img_people);
         peopleImage.setOnTouchListener(new MultiTouchListener(false));

@@ -1111,30 +1111,30 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             }
         });
         
-        addStickerImage = (ImageView) findViewById(R.id.addNewSticker);
+        addStickerImage = findViewById(R.id.addNewSticker);
         addStickerImage.setVisibility(View.GONE);
         addStickerImage.setOnClickListener(view -> onToolClick(view));
         
-        addTattooImage = (ImageView) findViewById(R.id.addNewStickerTatoo);
+        addTattooImage = findViewById(R.id.addNewStickerTatoo);
         addTattooImage.setVisibility(View.GONE);
         addTattooImage.setOnClickListener(view -> restoreMenuBar(view));
         
         // This sets a second click listener on the same addNewStickerTatoo view, replacing the one
         // set just above. Only onAddTattooStickerClick runs on click.
-        addTattooImage = (ImageView) findViewById(R.id.addNewStickerTatoo);
+        addTattooImage = findViewById(R.id.addNewStickerTatoo);
         addTattooImage.setVisibility(View.GONE);
         addTattooImage.setOnClickListener(view -> restoreMenuBarFromTool(view));
         
-        addLightRayImage = (ImageView) findViewById(R.id.addNewStickerLightRay);
+        addLightRayImage = findViewById(R.id.addNewStickerLightRay);
         addLightRayImage.setVisibility(View.GONE);
         addLightRayImage.setOnClickListener(view -> restoreBottomPanel(view));
         
-        addTextImage = (ImageView) findViewById(R.id.addNewText);
+        addTextImage = findViewById(R.id.addNewText);
         addTextImage.setVisibility(View.GONE);
         contrastSeekBar.setVisibility(View.GONE);
         addTextImage.setOnClickListener(view -> onAddTextClick(view));
         
-        degreeSeekBar = (DegreeSeekBar) findViewById(R.id.adjustLevel);
+        degreeSeekBar = findViewById(R.id.adjustLevel);
         degreeSeekBar.setDegreeRange(-50, 50);
         degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
             @Override
