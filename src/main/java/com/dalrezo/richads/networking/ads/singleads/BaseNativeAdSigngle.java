@@ -1064,7 +1064,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
             // nextInt excludes its bound, so each index from 0 to size - 1 is equally likely.
             int randomInt = random.nextInt(HouseAdsData.ads.size());
             if (randomInt < HouseAdsData.ads.size()) {
-                PowerAdsBean popup_house_ad = (PowerAdsBean) HouseAdsData.ads.get(randomInt);
+                PowerAdsBean popup_house_ad = HouseAdsData.ads.get(randomInt);
                 targetPackage = popup_house_ad.getPackage_name();
                 HouseAdImageLoader houseAdImageLoader = new HouseAdImageLoader(context);
                 // Whether the app is installed decides both the button text and what a click does.

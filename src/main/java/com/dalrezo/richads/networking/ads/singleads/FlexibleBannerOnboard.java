@@ -910,7 +910,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
             // list.
             int index = random.nextInt(HouseAdsData.adsList.size());
             if (index < HouseAdsData.adsList.size()) {
-                PowerAdsBean sBean = (PowerAdsBean) HouseAdsData.adsList.get(index);
+                PowerAdsBean sBean = HouseAdsData.adsList.get(index);
                 targetPackage = sBean.getPackage_name();
 
                 HouseAdImageLoader imageLoader = new HouseAdImageLoader(context);

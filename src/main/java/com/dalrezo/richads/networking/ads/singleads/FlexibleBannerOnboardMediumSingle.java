@@ -1018,7 +1018,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             // when the list is non-empty.
             int nextInt = random.nextInt(HouseAdsData.houseAds.size());
             if (nextInt < HouseAdsData.houseAds.size()) {
-                PowerAdsBean powerAdsBean = (PowerAdsBean) HouseAdsData.houseAds.get(nextInt);
+                PowerAdsBean powerAdsBean = HouseAdsData.houseAds.get(nextInt);
                 targetPackage = powerAdsBean.getPackage_name();
                 HouseAdImageLoader loader = new HouseAdImageLoader(context);
                 // Whether the app is installed decides both the CTA text and where a click goes.
