@@ -4946,9 +4946,9 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
             case STICKER: {
                 LightRayItem item = loadItemFolder(path, StickerAssets.KEY_STICKER);
                 if (item != null) {
-                    ((LightRayItem) filterItems.get(position)).setPaths(item.getPaths());
-                    ((LightRayItem) filterItems.get(position)).setDownloaded(Boolean.TRUE);
-                    ((LightRayItem) filterItems.get(position)).setNeedDownload(Boolean.FALSE);
+                    filterItems.get(position).setPaths(item.getPaths());
+                    filterItems.get(position).setDownloaded(Boolean.TRUE);
+                    filterItems.get(position).setNeedDownload(Boolean.FALSE);
                 }
                 stickerPager.setAdapter(stickerPagerAdapter);
                 stickerPager.setCurrentItem(position);
@@ -5219,7 +5219,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             // forwarding call holds.
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                onBitmapReady((Bitmap) resource, transition);
+                                onBitmapReady(resource, transition);
                             }
                         });
             }
@@ -5248,7 +5248,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                onBitmapReady((Bitmap) resource, transition);
+                                onBitmapReady(resource, transition);
                             }
                         });
             } else if (doubleExposureDialog != null) {
@@ -5267,7 +5267,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                onBitmapReady((Bitmap) resource, transition);
+                                onBitmapReady(resource, transition);
                             }
                         });
             } else if (addFrameFragment != null) {
@@ -5287,7 +5287,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                onBitmapReady((Bitmap) resource, transition);
+                                onBitmapReady(resource, transition);
                             }
                         });
 
@@ -5311,7 +5311,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                onBitmapReady((Bitmap) resource, transition);
+                                onBitmapReady(resource, transition);
                             }
                         });
             } else if (cartoonDialog != null) {
@@ -5335,7 +5335,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                    onBitmapReady((Bitmap) resource, transition);
+                                    onBitmapReady(resource, transition);
                                 }
                             });
                 }
@@ -5369,7 +5369,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                    onBitmapReady((Bitmap) resource, transition);
+                                    onBitmapReady(resource, transition);
                                 }
                             });
                 }
@@ -5408,7 +5408,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                    onBitmapReady((Bitmap) resource, transition);
+                                    onBitmapReady(resource, transition);
                                 }
                             });
                 }
@@ -5429,7 +5429,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                onBitmapReady((Bitmap) resource, transition);
+                                onBitmapReady(resource, transition);
                             }
                         });
             } else if (showImageDialog != null) {
@@ -5449,7 +5449,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                onBitmapReady((Bitmap) resource, transition);
+                                onBitmapReady(resource, transition);
                             }
                         });
             }
@@ -6241,7 +6241,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // The cast holds because the request asked for a bitmap.
-                                this.onBitmapReady((Bitmap) resource, transition);
+                                this.onBitmapReady(resource, transition);
                             }
 
                             public void onBitmapReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
@@ -6259,7 +6259,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                this.onBitmapReady((Bitmap) resource, transition);
+                                this.onBitmapReady(resource, transition);
                             }
 
                             public void onBitmapReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
