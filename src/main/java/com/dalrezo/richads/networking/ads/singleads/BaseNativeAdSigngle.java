@@ -335,7 +335,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 adView3.requestLayout();
                 addView(adView3);
                 setGravity(15);
-                R(false);
+                showAdContent(false);
                 return;
             }
         }
@@ -521,7 +521,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 nativeAdLayout.setAdvertiserView(textLayout);
             }
             nativeAdLayout.registerNativeAdViews(levelPlayNativeAd);
-            R(true);
+            showAdContent(true);
         } catch (Exception e) {
             e.printStackTrace();
             onIronSourceFailed();
@@ -575,8 +575,8 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                         MaxNativeAd maxNativeAd = ad1.getNativeAd();
                         ctaLayout.removeAllViews();
                         // From here on, the ctaButton and mediaContainer fields point at views
-                        // inside the Max view. R and loadByNetworkType work on those until
-                        // bindViews looks the ids up again.
+                        // inside the Max view. showAdContent and loadByNetworkType work on those
+                        // until bindViews looks the ids up again.
                         ctaButton = nativeAdView.findViewById(R.id.native_cta);
                         mediaContainer = nativeAdView.findViewById(R.id.native_layout_media);
                         String fl = "onNativeAdLoaded: max defaultFlag " + getDisplayMode(BaseNativeAdSigngle.this);
@@ -597,7 +597,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                             maxIcon.setVisibility(View.GONE);
                         }
                         ctaLayout.addView(nativeAdView);
-                        R(true);
+                        showAdContent(true);
                     } catch (Exception e) {
                         e.printStackTrace();
                         onMaxFailed();
@@ -674,7 +674,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                     adView3.requestLayout();
                     addView(adView3);
                     setGravity(15);
-                    R(false);
+                    showAdContent(false);
                     return;
                 }
             }
@@ -740,7 +740,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                             getAdView(BaseNativeAdSigngle.this).requestLayout();
                             addView(getAdView(BaseNativeAdSigngle.this));
                             setGravity(15);
-                            R(false);
+                            showAdContent(false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1026,7 +1026,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
             }
             nativeAdView.addView(adContainer);
             ctaLayout.addView(nativeAdView);
-            R(true);
+            showAdContent(true);
         } catch (Exception e) {
             e.printStackTrace();
             onGgLoadFailed();
@@ -1142,7 +1142,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 // Both the button and the whole root view use the same click action.
                 ctaButton.setOnClickListener(onClickListener);
                 ctaLayout.setOnClickListener(onClickListener);
-                R(true);
+                showAdContent(true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1221,7 +1221,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
     public void onInitHook() {
     }
 
-    public void R(boolean adsLoaded) {
+    public void showAdContent(boolean adsLoaded) {
         hideLoadingState();
         if (ctaLayout != null) {
             ctaLayout.setVisibility(View.VISIBLE);
