@@ -410,9 +410,9 @@ public class FlexibleBannerMiniSmart extends BaseAdLayout {
 
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError ad) {
-                    super.onAdFailedToLoad(ad);
-                    Log.e(logTag, "onAdFailedToLoad: " + ad.getMessage());
+                public void onAdFailedToLoad(LoadAdError error) {
+                    super.onAdFailedToLoad(error);
+                    Log.e(logTag, "onAdFailedToLoad: " + error.getMessage());
                     boolean isWaterfall = RemoteConfig.getInstance().getBoolean(ConfigKeys.gadWaterfallKey, true);
                     loadIndex++;
                     // Waterfall hand-off. With 3 ids, failures move loadIndex 0→1→2→3. At 3
@@ -433,7 +433,7 @@ public class FlexibleBannerMiniSmart extends BaseAdLayout {
                             } else {
                                 // A blank id re-enters this handler, which increments loadIndex
                                 // again, so blank entries are skipped without a request.
-                                onAdFailedToLoad(ad);
+                                onAdFailedToLoad(error);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
