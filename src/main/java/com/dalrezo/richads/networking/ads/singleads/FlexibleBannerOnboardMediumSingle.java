@@ -1026,9 +1026,9 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
                 contentLayout.removeAllViews();
                 textLayout.removeAllViews();
                 bodyView.setText(powerAdsBean.getBean_title());
-                String str2 = powerAdsBean.getBean_content();
-                if (!TextUtils.isEmpty(str2)) {
-                    titleView.setText(str2);
+                String adContent = powerAdsBean.getBean_content();
+                if (!TextUtils.isEmpty(adContent)) {
+                    titleView.setText(adContent);
                 } else {
                     titleView.setVisibility(View.GONE);
                 }
