@@ -152,7 +152,7 @@ public class SettingFragmentBase extends BaseFragmentNav implements View.OnClick
             onSavePathClick();
 
         }else if(view.getId() == R.id.btn_update_app) {
-            this.safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this,new Intent("android.intent.action.VIEW", Uri.parse(this.appLink)));
+            this.safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this,new Intent(Intent.ACTION_VIEW, Uri.parse(this.appLink)));
         } else if (view.getId() == R.id.btn_policy) {
             this.loadWebPage("LOAD_WEB_SERVICE","file:///android_asset/pol.html");
         } else if (view.getId() == R.id.btn_term_service) {
@@ -619,9 +619,9 @@ public class SettingFragmentBase extends BaseFragmentNav implements View.OnClick
      */
     public void shareText(String link) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", link);
+        intent.putExtra(Intent.EXTRA_TEXT, link);
         this.safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this,Intent.createChooser(intent, "Share"));
     }
 

@@ -77,7 +77,7 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
     public void openStore() {
         Uri parse = Uri.parse("market://details?id=" + requireActivity().getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, parse);
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
