@@ -75,8 +75,8 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
     }
 
     public void openStore() {
-        Uri parse = Uri.parse("market://details?id=" + requireActivity().getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        Uri storeUri = Uri.parse("market://details?id=" + requireActivity().getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, storeUri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             startActivity(intent);
@@ -184,8 +184,8 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
     }
 
     @Override
-    public void show(@NonNull FragmentManager fragmentManager, @Nullable String str) {
-        fragmentManager.beginTransaction().add(this, str).commitAllowingStateLoss();
+    public void show(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
+        fragmentManager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     public interface OnRatingDismissListener {
