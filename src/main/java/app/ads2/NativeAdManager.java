@@ -331,7 +331,7 @@ public class NativeAdManager {
                 try {
                     loading = true;
                     String idNativeAd;
-                    int numberPreload = RemoteConfig.getInstance().getInt(ConfigKeys.gadPreloadKey,AdConfig.minSessionCount);
+                    int numberPreload = RemoteConfig.getInstance().getInt(ConfigKeys.gadPreloadKey,AdConfig.nativePreloadCount);
                     Log.d(this.getTag(), "loadRectNativeAdsManager: numberPreload: " + numberPreload);
                     // Prefers the waterfall entry at idIndex. Once the list is empty or used up,
                     // it takes the remote single unit ID, then the built-in default.
@@ -514,7 +514,7 @@ public class NativeAdManager {
      * stays valid until 3,600,000 ms have passed since its stored timestamp.
      */
     public final boolean isWithinValidity(long loadTime) {
-        long cacheHours = RemoteConfig.getInstance().getInt(ConfigKeys.gadTimeoutKey,AdConfig.nativeHeightDp);
+        long cacheHours = RemoteConfig.getInstance().getInt(ConfigKeys.gadTimeoutKey,AdConfig.nativeCacheMinutes);
         long cacheDuration = cacheHours * 60 * 1000L;
         long loadDuration = (new Date()).getTime() - loadTime;
         return loadDuration < cacheDuration;

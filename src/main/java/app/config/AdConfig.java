@@ -33,11 +33,11 @@ public final class AdConfig {
     public static final int showIronNetModeIndex = ShowMode.SHOW_GAD_NET.ordinal();
     public static final int showIntervalSeconds = 30;
     /** Seconds between two refreshes of a slot view. */
-    public static final int collapseHeightDp = 30;
+    public static final int nativeReloadSeconds = 30;
     /** Minutes that a cached native ad stays valid. */
-    public static final int nativeHeightDp = 60;
+    public static final int nativeCacheMinutes = 60;
     /** How many native ads to preload. */
-    public static final int minSessionCount = 2;
+    public static final int nativePreloadCount = 2;
     public static final boolean maxLiveDefault = true;
 
     // Stored switches (AppPrefs) and remote switches (RemoteConfig)

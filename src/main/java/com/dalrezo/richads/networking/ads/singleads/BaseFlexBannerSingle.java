@@ -1282,11 +1282,11 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
 
     /**
      * True while less than the reload interval has passed. With a 30 s interval, a load 10 s ago
-     * gives 10,000 < 30,000, which is true; a load 40 s ago gives false. AdConfig.collapseHeightDp
+     * gives 10,000 < 30,000, which is true; a load 40 s ago gives false. AdConfig.nativeReloadSeconds
      * is the interval when the remote key is missing.
      */
     public final boolean isRefreshDue(long lastLoadTimeStamp) {
-        return (new Date().getTime() - lastLoadTimeStamp) < RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.collapseHeightDp) * 1000L;
+        return (new Date().getTime() - lastLoadTimeStamp) < RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.nativeReloadSeconds) * 1000L;
     }
 
 
@@ -1512,7 +1512,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 return;
             }
 
-            int reloadTime = RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.collapseHeightDp);
+            int reloadTime = RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.nativeReloadSeconds);
             // A reload time of 30 gives a 30,000 ms countdown that is checked every 2,000 ms.
             refreshTimer = new CountDownTimer(reloadTime * 1000, 2000) {
                 @Override

@@ -1296,7 +1296,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
         // always stale.
         long lastLoadDelta = (new Date().getTime() - loadTimeMillis);
         String lastLoad = "wasLoadTimeLessThanNSecondsAgo: load" + lastLoadDelta;
-        long collapseHeightDp = RemoteConfig.getInstance().getInt(ConfigKeys.KEY_RELOAD_SECONDS, AdConfig.collapseHeightDp);
+        long collapseHeightDp = RemoteConfig.getInstance().getInt(ConfigKeys.KEY_RELOAD_SECONDS, AdConfig.nativeReloadSeconds);
         // The seconds value is a long, so the multiply by 1000 is done in long arithmetic.
         return lastLoadDelta < collapseHeightDp * 1000;
     }
@@ -1346,7 +1346,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
         shimmerLayout = findViewById(R.id.shimmer_view_container);
         shimmerLayout.startShimmer();
 
-        int waitSeconds = RemoteConfig.getInstance().getInt(ConfigKeys.KEY_RELOAD_SECONDS, AdConfig.collapseHeightDp);
+        int waitSeconds = RemoteConfig.getInstance().getInt(ConfigKeys.KEY_RELOAD_SECONDS, AdConfig.nativeReloadSeconds);
         smartAdEnabled = RemoteConfig.getInstance().getBoolean(ConfigKeys.KEY_SMART_NATIVE_ENABLED, ConfigKeys.DEFAULT_SMART_NATIVE_ENABLED);
         if (displayMode == DisplayMode.HOME.ordinal()) {
             // HOME waits 1.5 times as long, and the cast truncates the result: 30 s becomes 45 s,

@@ -1237,7 +1237,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
     }
 
     private boolean isWithinCooldown(long lastTime) {
-        long intervalSec = RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.collapseHeightDp);
+        long intervalSec = RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.nativeReloadSeconds);
         // intervalSec comes from remote config in seconds. For example, 30 gives a 30_000 ms
         // window measured from lastLoadTime. lastLoadTime is reset on every load and every cache
         // hit, so each success restarts the window.
@@ -1305,7 +1305,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 return;
             }
 
-            int intervalSec = RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.collapseHeightDp);
+            int intervalSec = RemoteConfig.getInstance().getInt(ConfigKeys.nativeReloadKey, AdConfig.nativeReloadSeconds);
             // Counts down intervalSec seconds and ticks every 2 s. With intervalSec = 30, onFinish
             // fires after about 30 s and refreshAd runs only if the view is still shown and the
             // device is online.

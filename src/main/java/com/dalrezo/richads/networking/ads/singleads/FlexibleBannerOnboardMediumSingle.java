@@ -204,7 +204,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             if (!AppPrefs.isPremiumUser() && !AppPrefs.isRemoveAd()) {
                 // The reload interval is configured in seconds. The same key feeds
                 // isRecentlyLoaded, so the timer and the onResume check share one interval.
-                int delay = RemoteConfig.getInstance().getIntValue(ConfigKeys.nativeReloadKey, AdConfig.collapseHeightDp);
+                int delay = RemoteConfig.getInstance().getIntValue(ConfigKeys.nativeReloadKey, AdConfig.nativeReloadSeconds);
                 // Counts down the reload interval and checks the view every 2 s. For example, a
                 // configured value of 30 gives 30000 ms in total and about 15 ticks.
                 refreshTimer = new CountDownTimer(delay * 1000, 2 * 1000L) {
@@ -372,7 +372,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
      * interval of 30 and a load 12 s ago, 12000 < 30000, so the result is true.
      */
     private boolean isRecentlyLoaded(long lastLoadTime) {
-        return (new Date().getTime() - lastLoadTime < ((long) RemoteConfig.getInstance().getIntValue(ConfigKeys.nativeReloadKey, AdConfig.collapseHeightDp) * 1000));
+        return (new Date().getTime() - lastLoadTime < ((long) RemoteConfig.getInstance().getIntValue(ConfigKeys.nativeReloadKey, AdConfig.nativeReloadSeconds) * 1000));
     }
 
     /**
