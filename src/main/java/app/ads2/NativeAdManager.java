@@ -514,8 +514,8 @@ public class NativeAdManager {
      * stays valid until 3,600,000 ms have passed since its stored timestamp.
      */
     public final boolean isWithinValidity(long loadTime) {
-        long cacheHours = RemoteConfig.getInstance().getInt(ConfigKeys.gadTimeoutKey,AdConfig.nativeCacheMinutes);
-        long cacheDuration = cacheHours * 60 * 1000L;
+        long cacheMinutes = RemoteConfig.getInstance().getInt(ConfigKeys.gadTimeoutKey,AdConfig.nativeCacheMinutes);
+        long cacheDuration = cacheMinutes * 60 * 1000L;
         long loadDuration = (new Date()).getTime() - loadTime;
         return loadDuration < cacheDuration;
     }

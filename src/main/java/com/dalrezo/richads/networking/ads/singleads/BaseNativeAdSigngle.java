@@ -1296,9 +1296,9 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
         // always stale.
         long lastLoadDelta = (new Date().getTime() - loadTimeMillis);
         String lastLoad = "wasLoadTimeLessThanNSecondsAgo: load" + lastLoadDelta;
-        long collapseHeightDp = RemoteConfig.getInstance().getInt(ConfigKeys.KEY_RELOAD_SECONDS, AdConfig.nativeReloadSeconds);
+        long reloadSeconds = RemoteConfig.getInstance().getInt(ConfigKeys.KEY_RELOAD_SECONDS, AdConfig.nativeReloadSeconds);
         // The seconds value is a long, so the multiply by 1000 is done in long arithmetic.
-        return lastLoadDelta < collapseHeightDp * 1000;
+        return lastLoadDelta < reloadSeconds * 1000;
     }
 
     /**
