@@ -579,7 +579,6 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                         // until bindViews looks the ids up again.
                         ctaButton = nativeAdView.findViewById(R.id.native_cta);
                         mediaContainer = nativeAdView.findViewById(R.id.native_layout_media);
-                        String fl = "onNativeAdLoaded: max defaultFlag " + getDisplayMode(BaseNativeAdSigngle.this);
                         if (mediaContainer != null) {
                             if (getDisplayMode(BaseNativeAdSigngle.this) == DisplayMode.FULL.ordinal()) {
                                 mediaContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -1086,7 +1085,6 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 int heightMedia = getHeightMedia();
                 if (mediaContainer != null) {
                     mediaContainer.removeAllViews();
-                    String j = "loadHowseAd: mLayoutMediaview " + mediaContainer.getChildCount();
                     mediaContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightMedia));
                 }
                 contentLayout.addView(icon, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -1295,7 +1293,6 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
         // as recent. With loadTimeMillis still 0 the delta is huge, so a view that never loaded is
         // always stale.
         long lastLoadDelta = (new Date().getTime() - loadTimeMillis);
-        String lastLoad = "wasLoadTimeLessThanNSecondsAgo: load" + lastLoadDelta;
         long reloadSeconds = RemoteConfig.getInstance().getInt(ConfigKeys.KEY_RELOAD_SECONDS, AdConfig.nativeReloadSeconds);
         // The seconds value is a long, so the multiply by 1000 is done in long arithmetic.
         return lastLoadDelta < reloadSeconds * 1000;
