@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Mobile Ads' MobileAds: the ad service can't be had here. initialize always
  * completes: the listener is called on the main looper (also when initialize is called from a
- * worker thread). setRequestConfiguration keeps the configuration it is given.
+ * worker thread). setRequestConfiguration has nothing to apply: the placeholder ads serve every
+ * device alike.
  */
 package com.google.android.gms.ads;
 
@@ -15,7 +16,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MobileAds {
 
     private static volatile boolean initialized;
-    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {
     }
@@ -31,6 +31,5 @@ public class MobileAds {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }
