@@ -48,7 +48,6 @@ import com.obravia.drip.view.ImageViewTouch;
 import com.obravia.libappglobal.base.dialog.MakeDialogCheckRemoveAds;
 import com.obravia.libmaskpeople.MaskPeopleDialog;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -134,7 +133,7 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
      * A single thread runs blends one at a time in submission order, so the last queued seek-bar
      * value is always the last one drawn.
      */
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
@@ -586,7 +585,7 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
     public void onDestroy() {
         super.onDestroy();
         showLoading(false);
-        ((ExecutorService) executor).shutdown();
+        executor.shutdown();
     }
 
     @Override
@@ -744,7 +743,7 @@ public class DoubleExposureDialog extends BaseDialogFragmentAd implements View.O
      * Every call before destroy queues a separate blend; loading shows until its result is posted.
      */
     public final void renderWithBitmap(Bitmap fgBitmap) {
-        if (((ExecutorService) executor).isShutdown()) return;
+        if (executor.isShutdown()) return;
         showLoading(true);
         executor.execute(() -> blendInBackground(fgBitmap));
     }

@@ -158,7 +158,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
@@ -396,7 +395,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
     public int drawMode;
     public boolean isFinishedSaving;
     public boolean isAdShowing;
-    public final Executor backgroundExecutor;
+    public final ExecutorService backgroundExecutor;
     /**
      * Used to deliver background segmentation results back to the thread this handler is bound to.
      */
@@ -6343,7 +6342,7 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
         if (!this.isNatureDrawText()) {
             ShareCallback.getInstance().release();
         }
-        ((ExecutorService) backgroundExecutor).shutdown();
+        backgroundExecutor.shutdown();
         if (instance == this) {
             instance = null;
         }
