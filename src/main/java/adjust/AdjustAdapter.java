@@ -81,10 +81,11 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.AdjustHold
         holder.name.setText(item.nameRes);
         holder.name.setTextColor(position == selectedPosition ? Color.parseColor("#FF4081") : Color.parseColor("#212121"));
         holder.itemView.setOnClickListener(v -> {
-            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            int clicked = holder.getAdapterPosition();
+            if (clicked == RecyclerView.NO_POSITION) {
                 return;
             }
-            selectedPosition = holder.getAdapterPosition();
+            selectedPosition = clicked;
             notifyDataSetChanged();
             AdjustItem picked = items.get(selectedPosition);
             AdjustEvent.Range range = new AdjustEvent.Range();

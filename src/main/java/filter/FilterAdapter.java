@@ -55,10 +55,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
                 position + 1));
         holder.itemView.setBackgroundColor(position == selectedPosition ? Color.parseColor("#FF4081") : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(v -> {
-            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            int clicked = holder.getAdapterPosition();
+            if (clicked == RecyclerView.NO_POSITION) {
                 return;
             }
-            selectedPosition = holder.getAdapterPosition();
+            selectedPosition = clicked;
             notifyDataSetChanged();
             listener.onFilterSelected(filters.get(selectedPosition));
         });
