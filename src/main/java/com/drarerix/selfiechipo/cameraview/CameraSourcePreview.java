@@ -27,11 +27,7 @@ public class CameraSourcePreview extends ViewGroup {
             public void surfaceCreated(SurfaceHolder holder) {
                 surfaceReady = true;
                 if (cameraSource != null) {
-                    try {
-                        cameraSource.start(holder);
-                    } catch (IOException e) {
-                        Log.e("CameraSourcePreview", "Could not start camera source", e);
-                    }
+                    startSource(holder);
                 }
             }
 
@@ -58,11 +54,15 @@ public class CameraSourcePreview extends ViewGroup {
                     cameraSource.getCameraFacing());
         }
         if (surfaceReady) {
-            try {
-                cameraSource.start(surfaceView.getHolder());
-            } catch (IOException e) {
-                Log.e("CameraSourcePreview", "Could not start camera source", e);
-            }
+            startSource(surfaceView.getHolder());
+        }
+    }
+
+    private void startSource(SurfaceHolder holder) {
+        try {
+            cameraSource.start(holder);
+        } catch (IOException e) {
+            Log.e("CameraSourcePreview", "Could not start camera source", e);
         }
     }
 
