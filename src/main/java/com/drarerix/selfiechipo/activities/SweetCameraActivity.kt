@@ -114,11 +114,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
             try {
                 activity.savingLayout!!.visibility = android.view.View.GONE
                 if (uri == null) {
-                    android.widget.Toast.makeText(
-                        activity,
-                        R.string.tt_display_error,
-                        android.widget.Toast.LENGTH_SHORT
-                    ).show()
+                    showSaveError(activity)
                     return
                 }
                 android.widget.Toast.makeText(
@@ -161,12 +157,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
                 // as a display error.
                 val ss = captureView(activity.findViewById(R.id.faceOverlay))
                 if (ss == null || fitBitmap == null) {
-                    activity.savingLayout!!.visibility = android.view.View.GONE
-                    android.widget.Toast.makeText(
-                        activity.context,
-                        R.string.tt_display_error,
-                        android.widget.Toast.LENGTH_SHORT
-                    ).show()
+                    showSaveError(activity)
                     return
                 }
 
@@ -187,13 +178,18 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                activity.savingLayout?.visibility = android.view.View.GONE
-                android.widget.Toast.makeText(
-                    activity,
-                    R.string.tt_display_error,
-                    android.widget.Toast.LENGTH_SHORT
-                ).show()
+                showSaveError(activity)
             }
+        }
+
+        /** Hides savingLayout and tells that the photo could not be taken or saved. */
+        private fun showSaveError(activity: SweetCameraActivity) {
+            activity.savingLayout?.visibility = android.view.View.GONE
+            android.widget.Toast.makeText(
+                activity,
+                R.string.tt_display_error,
+                android.widget.Toast.LENGTH_SHORT
+            ).show()
         }
 
         /**
@@ -204,12 +200,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
             activity.savingLayout!!.visibility = android.view.View.GONE
 
             if (uri == null) {
-                activity.savingLayout!!.visibility = android.view.View.GONE
-                android.widget.Toast.makeText(
-                    activity.context,
-                    R.string.tt_display_error,
-                    android.widget.Toast.LENGTH_SHORT
-                ).show()
+                showSaveError(activity)
                 return
             }
 
@@ -731,8 +722,7 @@ class SweetCameraActivity : BaseActivity(), StickerAdapter.StickerListener,
     private fun takePhoto() {
         val source = cameraSource
         if (source == null) {
-            savingLayout?.visibility = View.GONE
-            Toast.makeText(this, R.string.tt_display_error, Toast.LENGTH_SHORT).show()
+            showSaveError(this)
             return
         }
         source.takePicture(null, object : CameraSource.PictureCallback {
