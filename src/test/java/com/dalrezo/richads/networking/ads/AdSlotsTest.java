@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,6 +143,20 @@ public class AdSlotsTest {
         System.clearProperty("ads.standin.fail");
         TestEnv.idle(100);
         assertNotNull(find(slot, com.ironsource.mediationsdk.ads.nativead.NativeAdLayout.class));
+        assertEquals("Placeholder ad", text(slot, R.id.native_ad_title));
+    }
+
+    @Test
+    public void nativeThatFollowsABannerTakesTheSlotBack() {
+        // The first native has no fill, so the banner fills the slot; the refresh brings a native.
+        System.setProperty("ads.standin.fail", "true");
+        MediumAdViewSingle slot = new MediumAdViewSingle(activity);
+        System.clearProperty("ads.standin.fail");
+        activity.setContentView(slot);
+        TestEnv.idle(100);
+        assertNotNull(find(slot, com.google.android.gms.ads.AdView.class));
+        TestEnv.idle(31_000);
+        assertNull(find(slot, com.google.android.gms.ads.AdView.class));
         assertEquals("Placeholder ad", text(slot, R.id.native_ad_title));
     }
 

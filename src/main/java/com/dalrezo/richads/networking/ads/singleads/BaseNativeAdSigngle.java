@@ -454,6 +454,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 levelPlayNativeAd.destroyAd();
                 return;
             }
+            if (findViewById(R.id.root_ad_view) == null) bindViews();
             isVisible = true;
             if (mediaContainer != null) {
                 mediaContainer.removeAllViews();
@@ -571,6 +572,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad1) {
                     super.onNativeAdLoaded(nativeAdView, ad1);
                     try {
+                        if (findViewById(R.id.root_ad_view) == null) bindViews();
                         isVisible = true;
                         MaxNativeAd maxNativeAd = ad1.getNativeAd();
                         ctaLayout.removeAllViews();
@@ -950,6 +952,8 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                 nativeAd.destroy();
                 return;
             }
+            // A banner shown in the meantime took the native layout out of this view.
+            if (findViewById(R.id.root_ad_view) == null) bindViews();
             isVisible = true;
             if (mediaContainer != null) {
                 mediaContainer.removeAllViews();
