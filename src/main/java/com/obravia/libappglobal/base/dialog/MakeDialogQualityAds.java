@@ -50,8 +50,9 @@ public class MakeDialogQualityAds extends BaseDialogToolBar
   }
 
   /**
-   * This Activity backs the Dialog, the string lookup and the premium screen. If it is null,
-   * onCreateView closes the dialog at once.
+   * This Activity backs the string lookup and the premium screen; the Dialog is built on the host
+   * activity. If it is null, as in a dialog that the system recreated, onCreateView closes the
+   * dialog at once.
    */
   public MakeDialogQualityAds(Activity activity)
   {
@@ -120,7 +121,7 @@ public class MakeDialogQualityAds extends BaseDialogToolBar
       // context's default dialog theme applies.
       if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
       {
-        return new Dialog(activity, 0)
+        return new Dialog(requireActivity(), 0)
         {
           @Override
           public void onBackPressed()
@@ -132,7 +133,7 @@ public class MakeDialogQualityAds extends BaseDialogToolBar
         };
       }
 
-      return new Dialog(activity, getTheme())
+      return new Dialog(requireActivity(), getTheme())
       {
         @Override
         public void onBackPressed()
@@ -144,7 +145,7 @@ public class MakeDialogQualityAds extends BaseDialogToolBar
     catch (Exception exception)
     {
       exception.printStackTrace();
-      return new Dialog(activity)
+      return new Dialog(requireActivity())
       {
         @Override
         public void onBackPressed()
@@ -187,9 +188,12 @@ public class MakeDialogQualityAds extends BaseDialogToolBar
           countDownTimer.cancel();
         }
         // The dialog is dismissed before the callback runs, so the callback sees it already
-        // closing.
+        // closing. As for the rewards button, the callback is optional.
         dismissAllowingStateLoss();
-        callback.onNormalClicked();
+        if (callback != null)
+        {
+          callback.onNormalClicked();
+        }
       }
     });
     goPremiumButton.setOnClickListener(new View.OnClickListener()

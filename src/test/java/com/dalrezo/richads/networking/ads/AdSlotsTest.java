@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -232,6 +233,21 @@ public class AdSlotsTest {
 
         showQuality(callback).getView().findViewById(R.id.btnGoPremium).performClick();
         assertEquals(AdIdParser.PREMIUM_ACTIVITY, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void qualityDialogWithoutACallbackOrRecreatedWithoutItsScreenCloses() {
+        MakeDialogQualityAds dialog = showQuality(null);
+        dialog.getView().findViewById(R.id.tvNormal).performClick();
+        TestEnv.idle(100);
+        assertFalse(dialog.isAdded());
+
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new MakeDialogQualityAds(screen.get()).show(screen.get().getSupportFragmentManager(), MakeDialogQualityAds.logTag);
+        TestEnv.idle(100);
+        screen.recreate();
+        TestEnv.idle(100);
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(MakeDialogQualityAds.logTag));
     }
 
     private MakeDialogQualityAds showQuality(MakeDialogQualityAds.RewardCallback callback) {
