@@ -95,9 +95,12 @@ public class RatingDialogFragment extends BaseDialogFragmentNav implements View.
 
     /**
      * A failed review-info request falls back to the Play Store page. The flow is not launched
-     * into a finishing or destroyed activity.
+     * into a finishing or destroyed activity, and nothing happens once the dialog has left it.
      */
     private void onReviewInfoReady(ReviewManager reviewManager, Task<ReviewInfo> task) {
+        if (!isAdded()) {
+            return;
+        }
         if (task.isSuccessful()) {
             task.addOnFailureListener(new ReviewFailureListener(this));
             task.addOnSuccessListener(new ReviewSuccessListener(this));

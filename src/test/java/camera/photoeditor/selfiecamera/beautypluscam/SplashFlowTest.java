@@ -191,6 +191,19 @@ public class SplashFlowTest {
     }
 
     @Test
+    public void reviewAnswerThatComesAfterTheScreenWasLeftOpensNothing() {
+        AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppPrefs.putStringPref("KEY_OPEN_APP", "SECOND_TIME");
+        AppPrefs.putBooleanPref("KEY_SHOW_ONBOARDING", true);
+        SelfieCameraSplash splash = launch();
+        ReviewManager.launchedReviews.clear();
+        shown(splash, RatingDialogFragment.class).requireView().findViewById(com.obravia.baseapp.R.id.btn_rate).performClick();
+        controller.pause().stop().destroy();
+        TestEnv.run(500);
+        assertTrue(ReviewManager.launchedReviews.isEmpty());
+    }
+
+    @Test
     public void laterLaunchOfAFreeUserOnboardsThenGoesToThePaywall() {
         AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
         AppPrefs.putStringPref("KEY_OPEN_APP", "OVER_TIME");
