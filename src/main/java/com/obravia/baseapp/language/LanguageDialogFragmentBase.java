@@ -52,6 +52,11 @@ public class LanguageDialogFragmentBase extends DialogFragment {
     private final int index;
     private final OpenType openType;
 
+    /** The system recreates the dialog through this; with no listener to tell, it closes at once. */
+    public LanguageDialogFragmentBase() {
+        this(null, 0, OpenType.SPLASH);
+    }
+
     public LanguageDialogFragmentBase(LanguageListener listener, int index, OpenType openType) {
         this.listener = listener;
         this.index = index;
@@ -68,6 +73,10 @@ public class LanguageDialogFragmentBase extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.language_dialog_fragment_base, container, false);
         List<LanguageItem> languages = LanguageUtils.getLanguageList();
         ListView list = view.findViewById(R.id.lv_language);

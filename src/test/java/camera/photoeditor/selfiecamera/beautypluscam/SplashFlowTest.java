@@ -132,6 +132,15 @@ public class SplashFlowTest {
     }
 
     @Test
+    public void languageDialogThatTheSystemRecreatesClosesAndTheNewSplashGoesOn() {
+        shown(launch(), LanguageDialogFragmentBase.class);
+        controller.recreate();
+        TestEnv.run(12000);
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(PremiumMemberActivity.class.getName(), nextScreen(controller.get()).getComponent().getClassName());
+    }
+
+    @Test
     public void premiumUserGoesStraightToTheMainScreen() {
         AppPrefs.init(org.robolectric.RuntimeEnvironment.getApplication());
         AppPrefs.setPremium(true, org.robolectric.RuntimeEnvironment.getApplication());
