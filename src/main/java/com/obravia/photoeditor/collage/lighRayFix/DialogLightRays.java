@@ -108,8 +108,8 @@ public class DialogLightRays extends BaseDialogFragmentAd
     public int filterMode = 1;
 
     /**
-     * The framework uses this constructor when it recreates the fragment; sourceBitmap, context
-     * and activity are null in that case.
+     * The framework uses this constructor when it recreates the fragment; sourceBitmap is null in
+     * that case, and onCreateView takes context and activity from the host.
      */
     public DialogLightRays() {
     }
@@ -151,10 +151,16 @@ public class DialogLightRays extends BaseDialogFragmentAd
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated view is reused, but setupViews still runs on every call. The GPU helper,
-        // the listeners and the adapters are rebuilt each time.
+        // the listeners and the adapters are rebuilt each time, on the activity that hosts the
+        // dialog now: after a configuration change or a restore it is a new one.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.dialog_light_rays, container, false);
+        } else if (rootView.getParent() != null) {
+            // The reused view still sits in the previous dialog's window.
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
+        context = requireContext();
+        activity = (AppCompatActivity) requireActivity();
         setupViews(rootView);
         return rootView;
     }
@@ -224,9 +230,11 @@ public class DialogLightRays extends BaseDialogFragmentAd
         tagText.setVisibility(View.GONE);
 
         // Each mode has its own starting level: 255 for mode 1, 90 for mode 2, 65 for mode 3 and
-        // 50 for the rest. SeekBar calls onProgressChanged when the progress actually changes, so
-        // the preset is applied to the new sticker right away.
+        // 50 for the rest. SeekBar calls onProgressChanged only when the progress actually
+        // changes, so the bar first goes to 0 and the preset is then applied to the new sticker
+        // even when the bar already stood there.
         processedBitmap = bm;
+        opacitySeekBar.setProgress(0);
         if (filterMode == 1) {
             opacitySeekBar.setProgress(255);
 
@@ -373,6 +381,10 @@ public class DialogLightRays extends BaseDialogFragmentAd
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
+                // A dialog restored by the system sets the bar back before any light ray is on it.
+                if (currentSticker == null) {
+                    return;
+                }
                 gpuImage.setImage(currentSticker.getBitmap());
 
                 // Mode 1 only sets the sticker alpha (0 to 255) and returns early. No GPU pass

@@ -3,6 +3,7 @@ package camera.photoeditor.selfiecamera.beautypluscam.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -22,13 +24,16 @@ import android.widget.SeekBar;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obravia.photoeditor.collage.lighRayFix.DialogLightRays;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -211,6 +216,35 @@ public class InScreenToolsBTest {
 
         editor.findViewById(R.id.img_undo_main).performClick();
         assertTrue(before.sameAs(photo(editor)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRayAddedAgainInTheSameModeTakesTheBarAndTheToolOutlivesANewScreen() throws Exception {
+        EditorTestEnv.device(EditorTestEnv.photo("IMG_T17B_3X4.png", 90, 120, BACKGROUND, false));
+        EditImageActivity editor = EditorTestEnv.open(EditMode.NONE);
+        EditorTestEnv.tool(editor, R.string.tool_light_ray);
+        DialogLightRays rays = (DialogLightRays) dialog(editor, "LIGHT_RAYS");
+        RecyclerView pictures = grid(rays.requireView().findViewById(R.id.vpg_main));
+        EditorTestEnv.click(pictures, 0);
+        EditorTestEnv.click((RecyclerView) rays.requireView().findViewById(R.id.lv_control_sticker), 1);
+        EditorTestEnv.click(pictures, 0);
+        EditorTestEnv.click(pictures, 0);
+        Sticker second = rays.currentSticker;
+        assertFalse(second.getBitmap().sameAs(((BitmapDrawable) second.getDrawable()).getBitmap()));
+
+        // A configuration change keeps the tool, now on the new screen.
+        editor.recreate();
+        TestEnv.idle(1000);
+        assertNotSame(editor, rays.requireActivity());
+        assertTrue(rays.getDialog().isShowing());
+
+        // Back after the process was gone, the tool comes back without its photo.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(rays.requireActivity(), state);
+        EditImageActivity restored = Robolectric.buildActivity(EditImageActivity.class, editor.getIntent()).setup(state).get();
+        TestEnv.idle(1000);
+        assertTrue(((DialogFragment) restored.getSupportFragmentManager().findFragmentByTag("LIGHT_RAYS")).getDialog().isShowing());
     }
 
     @Test
