@@ -82,6 +82,13 @@ public class EditorCoreTest {
         assertTrue(editor.findViewById(R.id.rvConstraintTools).isShown());
         // No tool panel lies over the tool strip.
         assertFalse(editor.findViewById(R.id.brushLayout).isShown());
+
+        // A shape picture handed with no tool to open leaves the photo open in the editor.
+        Intent shape = new Intent(editor.getIntent()).putExtra("TYPE_FEATURE", EditMode.NONE.ordinal()).putExtra("type_shape_image", 2);
+        EditImageActivity shaped = Robolectric.buildActivity(EditImageActivity.class, shape).setup().get();
+        TestEnv.waitUntil(() -> shaped.frameList.size() == 1);
+        TestEnv.idle(1500);
+        assertFalse(shaped.isFinishing());
     }
 
     @Test

@@ -2638,7 +2638,6 @@ public class EditImageActivity extends BaseActivity implements ShareCallback.Lis
 
         } else if (getIntent().getIntExtra("type_shape_image", 1) == 2) {
             ShapeBitmap serializableExtra = (ShapeBitmap) getIntent().getSerializableExtra("shape_bitmap");
-            throw null;
         }
 
     }
