@@ -43,6 +43,10 @@ public class IronSource {
         }
     }
 
+    public static void removeImpressionDataListener(ImpressionDataListener listener) {
+        impressionDataListeners.remove(listener);
+    }
+
     /** Stand-in only: the stand-in LevelPlay ads call this for each impression they make. */
     public static void reportImpression(ImpressionData impressionData) {
         for (ImpressionDataListener listener : impressionDataListeners) {

@@ -20,6 +20,9 @@ import android.net.NetworkCapabilities;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.talvelor.base.locksreen.activitys.LockScreenActivity;
 import com.talvelor.base.locksreen.receiver.AlarmReceiver;
 import com.talvelor.base.locksreen.receiver.BootReceiver;
@@ -188,6 +191,20 @@ public class LockScreenTest {
             TestEnv.idle(1000);
             return AdManager.hasReadyAd() && !NativeAdManager.loadedAds.isEmpty();
         });
+    }
+
+    @Test
+    public void aLevelPlayImpressionIsLoggedOnceHoweverManyPagesWereShown() {
+        Robolectric.buildActivity(LockScreenActivity.class).setup();
+        int once = impressionsLogged();
+        Robolectric.buildActivity(LockScreenActivity.class).setup();
+        assertEquals(once, impressionsLogged());
+    }
+
+    private static int impressionsLogged() {
+        FirebaseAnalytics.loggedEvents.clear();
+        IronSource.reportImpression(new ImpressionData("ironsource", "banner", "placeholder", 0.001));
+        return (int) FirebaseAnalytics.loggedEvents.stream().filter(e -> e.name.equals(FirebaseAnalytics.Event.AD_IMPRESSION)).count();
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 import com.talvelor.base.R;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.LevelPlayConfiguration;
@@ -230,8 +231,15 @@ public class LockScreenActivity extends Activity implements View.OnClickListener
         }
     }
 
+    /** The page shown last takes the place of the one before, so each impression is logged once. */
+    private static ImpressionDataListener impressionListener;
+
     public final void addImpressionListener() {
-        IronSource.addImpressionDataListener(this::trackImpression);
+        if (impressionListener != null) {
+            IronSource.removeImpressionDataListener(impressionListener);
+        }
+        impressionListener = this::trackImpression;
+        IronSource.addImpressionDataListener(impressionListener);
     }
 
     public final void trackImpression(ImpressionData impressionData) {

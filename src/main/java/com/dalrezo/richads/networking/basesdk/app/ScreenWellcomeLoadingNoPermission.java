@@ -48,6 +48,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.LevelPlayConfiguration;
 import com.unity3d.mediation.LevelPlayInitError;
@@ -858,8 +859,15 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
         }
     }
 
+    /** The splash shown last takes the place of the one before, so each impression is logged once. */
+    private static ImpressionDataListener impressionListener;
+
     public final void addImpressionListener() {
-        IronSource.addImpressionDataListener(this::logIronImpression);
+        if (impressionListener != null) {
+            IronSource.removeImpressionDataListener(impressionListener);
+        }
+        impressionListener = this::logIronImpression;
+        IronSource.addImpressionDataListener(impressionListener);
     }
 
     /**
