@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
@@ -66,6 +68,15 @@ public class ToolDialog extends DialogFragment {
     public static void mark(List<ImageView> items, int index) {
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setBackgroundResource(i == index ? R.drawable.ic_item_spiral_click : R.drawable.ic_item_spiral);
+        }
+    }
+
+    /** A tool that the system brings back has lost the photo and the listener it was handed: it closes. */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
         }
     }
 

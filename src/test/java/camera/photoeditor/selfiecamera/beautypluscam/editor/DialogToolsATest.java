@@ -3,6 +3,7 @@ package camera.photoeditor.selfiecamera.beautypluscam.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.click;
 import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv.dialog;
@@ -10,18 +11,21 @@ import static camera.photoeditor.selfiecamera.beautypluscam.editor.EditorTestEnv
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -89,6 +93,15 @@ public class DialogToolsATest {
         click(blur, R.id.splash_save);
         assertEquals(3, editor.frameList.size());
         assertNotEquals(before.getPixel(60, 17), photo(editor).getPixel(60, 17));
+
+        // Brought back after its process was gone, the editor closes the tool that lost its photo.
+        EditorTestEnv.tool(editor, R.string.tool_blur);
+        dialog(editor, "SplashDialog");
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(editor, state);
+        EditImageActivity restored = Robolectric.buildActivity(EditImageActivity.class, editor.getIntent()).setup(state).get();
+        TestEnv.idle(1000);
+        assertNull(restored.getSupportFragmentManager().findFragmentByTag("SplashDialog"));
     }
 
     @Test
