@@ -79,7 +79,7 @@ public class PhotoEditor {
 
     /** Hands the photo as shown with its strokes and stickers, at the photo's own size. */
     public void requestBitmap(Consumer<Bitmap> callback) {
-        callback.accept(photoEditorView.renderBitmap());
+        photoEditorView.renderBitmap(callback);
     }
 
     public static class Builder {

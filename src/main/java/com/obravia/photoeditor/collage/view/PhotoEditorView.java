@@ -81,18 +81,22 @@ public class PhotoEditorView extends StickerView {
         return drawingLayer;
     }
 
-    /** The photo as shown with the strokes and the stickers on it, at the photo's own size. */
-    Bitmap renderBitmap() {
-        Bitmap[] shown = new Bitmap[1];
-        glSurfaceView.getResultBitmap(bitmap -> shown[0] = bitmap);
-        if (shown[0] == null) {
-            return null;
-        }
-        Bitmap out = drawingLayer.mergeInto(shown[0]);
-        Canvas canvas = new Canvas(out);
-        canvas.concat(viewToImage(out));
-        drawStickers(canvas);
-        return out;
+    /**
+     * Hands the photo as shown with the strokes and the stickers on it, at the photo's own size,
+     * once the GL view has delivered the shown photo (null when it has none).
+     */
+    void renderBitmap(Consumer<Bitmap> callback) {
+        glSurfaceView.getResultBitmap(shown -> {
+            if (shown == null) {
+                callback.accept(null);
+                return;
+            }
+            Bitmap out = drawingLayer.mergeInto(shown);
+            Canvas canvas = new Canvas(out);
+            canvas.concat(viewToImage(out));
+            drawStickers(canvas);
+            callback.accept(out);
+        });
     }
 
     /** Maps view coordinates onto the pixels of an image that stands for the photo where it is drawn. */
